@@ -1,0 +1,165 @@
+package com.lorrovia.ad.plugin_ad
+
+import android.app.Activity
+import android.app.Application
+import android.os.Build
+import android.view.ViewGroup
+import com.lorrovia.ad.plugin_ad.ads.AdViewFactory
+import com.lorrovia.ad.plugin_ad.topon.TopOnHelper
+import com.socks.library.KLog
+import com.tamsiree.rxkit.RxAppTool
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityAware
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+
+class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
+
+    private val channelAd = "plugin_ad"
+    private lateinit var channel: MethodChannel
+    private var mActivity: Activity? = null
+
+    private val methodGetPlatformVersion = "getPlatformVersion"
+    private val methodGetPlatformCode = "getPlatformCode"
+    private val methodGetPackageName = "getPackageName"
+    private val methodInit = "init"
+    private val methodShowSplash = "showSplash"
+    private val methodLoadAward = "loadAward"
+    private val methodShowAward = "showAward"
+    private val methodLoadInteractAd = "loadInteractAd"
+    private val methodShowInteractAd = "showInteractAd"
+
+    companion object {
+        lateinit var mApplication: Application
+        var mAdViewMap = HashMap<Int, ViewGroup>()
+    }
+
+    override fun onAttachedToActivity(binding: ActivityPluginBinding) {
+        this.mActivity = binding.activity
+        KLog.i("", mActivity.toString())
+    }
+
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
+        channel = MethodChannel(flutterPluginBinding.binaryMessenger, channelAd).apply {
+            setMethodCallHandler(this@PluginAdPlugin)
+        }
+        // Stored in the companion so top-level helpers such as tToast can reach the Application
+        // without a context argument; they fail if called before attachment.
+        mApplication = flutterPluginBinding.applicationContext as Application
+        KLog.i("", "$channel, $mApplication")
+
+        TopOnHelper.initPlugin(mApplication)
+
+        // A fresh PluginAdEvent is attached here rather than registered as its own plugin, so the
+        // event channel shares this engine binding.
+        PluginAdEvent().onAttachedToEngine(flutterPluginBinding)
+
+        flutterPluginBinding.platformViewRegistry.registerViewFactory(
+            "plugins.flutter.io/ad_platform_view",
+            AdViewFactory()
+        )
+    }
+
+    /**
+     * mActivity is not cleared here, so it keeps pointing at the detached Activity until a new one
+     * attaches.
+     */
+    override fun onDetachedFromActivity() {
+        KLog.e("", "")
+    }
+
+    override fun onDetachedFromActivityForConfigChanges() {
+        KLog.e("", "")
+    }
+
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        channel.setMethodCallHandler(null)
+        KLog.i("", "")
+    }
+
+    override fun onMethodCall(call: MethodCall, result: Result) {
+        KLog.i("", "onMethodCall: ${call.method}, args: ${call.arguments}")
+        when (call.method) {
+            methodGetPlatformVersion -> {
+                result.success("Android ${Build.VERSION.RELEASE}")
+            }
+
+            methodGetPlatformCode -> {
+                result.success(RxAppTool.getAppVersionCode(mApplication))
+            }
+
+            methodGetPackageName -> {
+                result.success(mApplication.packageName)
+            }
+
+            // Both appIdForAndroid and appKeyForAndroid must be present; if either is missing the
+            // exception is thrown before result.success, so the Dart call gets no success reply.
+            methodInit -> {
+                val appIdForAndroid = call.argument<String>("appIdForAndroid")
+                val appKeyForAndroid = call.argument<String>("appKeyForAndroid")
+                if (appIdForAndroid != null && appKeyForAndroid != null) { // 配置了需要初始化sdk
+                    TopOnHelper.initTopOn(
+                        mApplication,
+                        appIdForAndroid,
+                        appKeyForAndroid
+                    )
+                } else {
+                    throw Exception("TopOn SDK no config")
+                }
+                result.success(null)
+            }
+
+            // Without posId or an attached Activity nothing is loaded. This branch never calls
+            // result, so the Dart future stays pending; the same holds for the other three ad
+            // methods below.
+            methodLoadAward -> {
+                val posId = call.argument<String>("posId")
+                posId?.let {
+                    val forceLoad = call.argument<Boolean>("forceLoad") ?: false
+                    val tryTime = call.argument<Int>("tryTime") ?: 0
+                    // Defaults: no forced reload, zero retries and a 10_000 ms timeout when Dart
+                    // omits them.
+                    val timeout = call.argument<Int>("timeout") ?: 10_000
+                    if (mActivity != null) {
+                        TopOnHelper.preLoad(mActivity!!, posId, forceLoad, tryTime, timeout)
+                    }
+                }
+            }
+
+            methodShowAward -> {
+                val posId = call.argument<String>("posId")
+                posId?.let {
+                    if (mActivity != null) TopOnHelper.showAward(mActivity!!, posId)
+                }
+            }
+
+            methodLoadInteractAd -> {
+                val posId = call.argument<String>("posId")
+                posId?.let {
+                    if (mActivity != null)
+                        TopOnHelper.preIntersLoad(mActivity!!, posId)
+                }
+            }
+
+            methodShowInteractAd -> {
+                val posId = call.argument<String>("posId")
+                posId?.let {
+                    if (mActivity != null)
+                        TopOnHelper.showInters(mActivity!!, posId)
+                }
+            }
+
+            else -> {
+                result.notImplemented()
+            }
+        }
+    }
+
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        this.mActivity = binding.activity
+        KLog.i("", mActivity.toString())
+    }
+}

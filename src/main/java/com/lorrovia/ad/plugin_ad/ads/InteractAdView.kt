@@ -1,0 +1,59 @@
+package com.lorrovia.ad.plugin_ad.ads
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import io.flutter.plugin.platform.c_2
+import io.flutter.plugin.platform.d
+
+/**
+ * Platform view that hosts the ad inside the Flutter layout; o holds the creation arguments, which
+ * are not read here.
+ */
+class InteractAdView(
+    mContext: Context,
+    mViewId: Int,
+    o: Any?,
+) :
+    d {
+
+    var mViewId: Int
+    var container: ViewGroup
+
+    override fun getView(): ViewGroup {
+        return container
+    }
+
+    /**
+     * Nothing is released here; the container lives on in PluginAdPlugin.mAdViewMap.
+     */
+    override fun dispose() {}
+
+    @SuppressLint("NewApi")
+    override fun onInputConnectionLocked() {
+        super.onInputConnectionLocked()
+    }
+
+    @SuppressLint("NewApi")
+    override fun onInputConnectionUnlocked() {
+        super.onInputConnectionUnlocked()
+    }
+
+    init {
+        this.mViewId = mViewId
+
+        // The LinearLayout gets the view id so the ad can be found and attached to it later.
+        container = LinearLayout(mContext)
+        container.id = this.mViewId
+    }
+
+    override fun onFlutterViewAttached(flutterView: View) {
+        super.onFlutterViewAttached(flutterView)
+    }
+
+    override fun onFlutterViewDetached() {
+        super.onFlutterViewDetached()
+    }
+}

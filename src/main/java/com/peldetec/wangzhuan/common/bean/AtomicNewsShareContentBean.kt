@@ -1,0 +1,8 @@
+package com.peldetec.wangzhuan.common.bean
+
+/**
+ * information may be null when the payload omits it.
+ */
+data class AtomicNewsShareContentBean(
+    val information: AtomicNewsShareContent?
+)

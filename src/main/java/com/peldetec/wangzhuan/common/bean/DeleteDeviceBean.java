@@ -1,0 +1,7 @@
+package com.peldetec.wangzhuan.common.bean;
+
+/**
+ * Declares no fields.
+ */
+public class DeleteDeviceBean {
+}

@@ -1,0 +1,112 @@
+package com.peldetec.wangzhuan.common.net;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+
+import com.peldetec.wangzhuan.common.constants.Constans;
+import com.peldetec.wangzhuan.common.expand.ExpandKt;
+import com.peldetec.wangzhuan.common.net.interceptor.LoggingInterceptor;
+import com.peldetec.wangzhuan.common.net.interceptor.UnifiedHeaderInterceptor;
+import com.peldetec.wangzhuan.common.net.interceptor.UnifiedRequestInterceptor;
+
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+
+import o3.h;
+
+import p3.a_2;
+
+public class BaseRetrofitClient {
+
+    /**
+     * The base URL is picked once, when the singleton builds its Retrofit; changing these fields
+     * afterwards does not move existing services, but the time calibration interceptor still
+     * compares against them.
+     */
+    public String TEST_URL = "http://test-server.example/";
+    public String ONLINE_URL = "https://api-server.example/";
+
+    // 创建Retrofit对象
+    private final Retrofit retrofit;
+
+    private BaseRetrofitClient() {
+        OkHttpClient okHttpClient = initOkHttp();
+        retrofit = initRetrofit(okHttpClient);
+    }
+
+    private static BaseRetrofitClient baseRetrofitClient;
+
+    /**
+     * Double-checked lazy init; the field is not volatile, so a second thread may see a partly
+     * built instance.
+     */
+    public static BaseRetrofitClient getInstance() {
+        if (baseRetrofitClient == null) {
+            synchronized (BaseRetrofitClient.class) {
+                if (baseRetrofitClient == null) {
+                    baseRetrofitClient = new BaseRetrofitClient();
+                }
+            }
+        }
+        return baseRetrofitClient;
+    }
+
+    private Retrofit initRetrofit(OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .client(okHttpClient) // 设置OKHttp
+                .baseUrl(ExpandKt.getOnline() ? ONLINE_URL : TEST_URL) // 设置网络请求Url
+                .a(h.d())
+                .b(a_2.f())
+                .build();
+    }
+
+    /**
+     * Services share one Retrofit, so they share its base URL, client and converters.
+     */
+    public <T> T createService(Class<T> obj) {
+        return retrofit.create(obj);
+    }
+
+    /**
+     * 初始化OK HTTP
+     *
+     */
+    public OkHttpClient initOkHttp() {
+        // Interceptors run in the order added: headers are set before the request body is signed,
+        // and logging sees the signed request.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        //uniform header
+        builder.a(new UnifiedHeaderInterceptor());
+        //uniform request
+        builder.a(new UnifiedRequestInterceptor());
+
+        List<Protocol> protocolList = new ArrayList<>();
+        // Only HTTP/1.1 is offered, so the client never negotiates HTTP/2.
+        protocolList.add(Protocol.HTTP_1_1);
+        builder.protocols(protocolList);
+
+        // 设置超时时间
+        long connect = ExpandKt.getOnline() ? 15L : 5L;
+        long write = ExpandKt.getOnline() ? 60L : 5L;
+        long read = ExpandKt.getOnline() ? 60L : 5L;
+        builder.g(connect, TimeUnit.SECONDS);
+        builder.u(write, TimeUnit.SECONDS);
+        builder.q(read, TimeUnit.SECONDS);
+        builder.a(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
+
+        // A body logger is already added above, so with logging on two log interceptors run and
+        // each request is logged twice; with logging off the system proxy is bypassed instead.
+        if (Constans.INSTANCE.getOpenLog()) {
+            builder.a(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
+        }else {
+            builder.proxy(Proxy.NO_PROXY);
+        }
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,35 @@
+package com.peldetec.wangzhuan.common.net.interceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import com.peldetec.wangzhuan.common.expand.ExpandKt;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+public class UnifiedHeaderInterceptor implements Interceptor {
+
+    @NotNull
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder()
+                .h("appVersion", ExpandKt.getAppVersion())
+                .h("appType", ExpandKt.getAppType())
+                .h("appName", ExpandKt.getAppName())
+                .h("Accept-Language", ExpandKt.getAppLanguage())
+                .h("deviceToken", ExpandKt.getDeviceToken())
+                .h("deviceName", ExpandKt.getDeviceName());
+        // accessToken is only sent when one is present, so requests without a login carry no token
+        // header.
+        if (!ExpandKt.getAccessToken().isEmpty()) {
+            builder.h("accessToken", ExpandKt.getAccessToken());
+        }
+        Request build = builder.build();
+        return chain.proceed(build);
+    }
+
+}
