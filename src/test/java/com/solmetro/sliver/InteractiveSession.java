@@ -1,0 +1,131 @@
+package com.solmetro.sliver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of the start, one step a line from standard input. Not a unit test (its name
+ * does not match Surefire's patterns): StartApp runs it through JUnitCore inside Robolectric.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InteractiveSession {
+    private final Application application = RuntimeEnvironment.getApplication();
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        Assume.assumeTrue("only when started by StartApp", Boolean.getBoolean("app.interactive"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            FlutterHost host = new FlutterHost(controller.get().getFlutterEngine(), InteractiveSession::print);
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMLog")) {
+                print("log UMLog " + item.msg);
+            }
+            print("READY");
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                String[] words = line.trim().split("\\s+", 4);
+                try {
+                    switch (words[0]) {
+                        case "call":
+                            Object arguments = words.length > 3 ? toJava(new JSONTokener(words[3]).nextValue()) : null;
+                            print("reply " + FlutterHost.describe(host.call(words[1], words[2], arguments)));
+                            break;
+                        case "listen":
+                            host.listen(words[1]);
+                            print("listening " + words[1]);
+                            break;
+                        case "":
+                            break;
+                        default:
+                            print("unknown step: " + line);
+                    }
+                } catch (RuntimeException | JSONException e) {
+                    print("failed: " + e);
+                }
+                FlutterHost.idle();
+                printStartedActivitiesAndToasts();
+            }
+            print("BYE");
+        }
+    }
+
+    private void printStartedActivitiesAndToasts() {
+        Intent intent;
+        while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
+            print("started " + describe(intent));
+        }
+        List<Toast> toasts = shadowOf(application).getShownToasts();
+        if (toasts.size() > toastsSeen) {
+            toastsSeen = toasts.size();
+            print("toast " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder();
+        text.append(intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction());
+        if (intent.getType() != null) {
+            text.append(" type=").append(intent.getType());
+        }
+        if (intent.getData() != null) {
+            text.append(" data=").append(intent.getData());
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                text.append(' ').append(key).append('=').append(extras.get(key));
+            }
+        }
+        return text.toString();
+    }
+
+    static Object toJava(Object json) throws JSONException {
+        if (json instanceof JSONObject) {
+            Map<String, Object> map = new HashMap<>();
+            JSONObject object = (JSONObject) json;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(object.get(key)));
+            }
+            return map;
+        } else if (json instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) json).length(); i++) {
+                list.add(toJava(((JSONArray) json).get(i)));
+            }
+            return list;
+        }
+        return json == JSONObject.NULL ? null : json;
+    }
+
+    static void print(String line) {
+        System.out.println(line);
+        System.out.flush();
+    }
+}
