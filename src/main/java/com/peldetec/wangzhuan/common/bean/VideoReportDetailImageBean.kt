@@ -9,9 +9,6 @@ data class VideoReportDetailImageBean(var type: Int, var imagePath: String, var 
      * itemType is fixed from type at construction, so later changes to type do not change the item
      * type the adapter sees.
      */
-    private val itemType: Int = type
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType: Int = type
 
 }

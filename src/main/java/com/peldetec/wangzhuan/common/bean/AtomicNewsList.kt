@@ -1,0 +1,5 @@
+package com.peldetec.wangzhuan.common.bean
+
+data class AtomicNewsList(
+    val pageInfo: AtomicNewsPageInfo
+)

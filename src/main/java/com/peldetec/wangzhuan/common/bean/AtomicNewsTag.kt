@@ -1,0 +1,6 @@
+package com.peldetec.wangzhuan.common.bean
+
+data class AtomicNewsTag(
+    val type: Int,
+    val name: String
+)

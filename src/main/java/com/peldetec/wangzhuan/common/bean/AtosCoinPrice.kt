@@ -1,0 +1,3 @@
+package com.peldetec.wangzhuan.common.bean
+
+class AtosCoinPrice

@@ -1,0 +1,4 @@
+package com.peldetec.wangzhuan.common.bean;
+
+public class WechatPrePayBean {
+}
