@@ -16,5 +16,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin lib_ad_interface, com.ad.inter.lib_ad_interface.LibAdInterfacePlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.lorrovia.ad.plugin_ad.PluginAdPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin plugin_ad, com.lorrovia.ad.plugin_ad.PluginAdPlugin", e);
+    }
   }
 }

@@ -60,6 +60,12 @@ public final class FlutterHost implements DartExecutor.DartSide {
         return reply[0];
     }
 
+    /** Sends a method call from Dart that doesn't wait for its reply; a reply prints when it comes. */
+    public void send(String channel, String method, Object arguments) {
+        executor.dispatchFromDart(channel, new MethodCall(method, arguments), r -> printer.accept("reply " + describe(r)));
+        idle();
+    }
+
     public void listen(String channel) {
         listening.add(channel);
         call(channel, "listen", null);

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 public class InteractiveSession {
     private final Application application = RuntimeEnvironment.getApplication();
     private int toastsSeen;
+    private final Map<String, View> views = new HashMap<>();
+    private final Map<String, String> viewsShown = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -55,6 +60,16 @@ public class InteractiveSession {
                         case "call":
                             Object arguments = words.length > 3 ? toJava(new JSONTokener(words[3]).nextValue()) : null;
                             print("reply " + FlutterHost.describe(host.call(words[1], words[2], arguments)));
+                            break;
+                        case "send":
+                            host.send(words[1], words[2], words.length > 3 ? toJava(new JSONTokener(words[3]).nextValue()) : null);
+                            break;
+                        case "view":
+                            View view = controller.get().getFlutterEngine().getPlatformViewsController()
+                                    .createView(controller.get(), words[1], Integer.parseInt(words[2]), null).getView();
+                            views.put(words[2], view);
+                            viewsShown.put(words[2], describe(view));
+                            print("view " + words[2] + " " + describe(view));
                             break;
                         case "listen":
                             host.listen(words[1]);
@@ -76,6 +91,12 @@ public class InteractiveSession {
     }
 
     private void printStartedActivitiesAndToasts() {
+        for (Map.Entry<String, View> view : views.entrySet()) {
+            String shown = describe(view.getValue());
+            if (!shown.equals(viewsShown.put(view.getKey(), shown))) {
+                print("shown in view " + view.getKey() + ": " + shown);
+            }
+        }
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
             print("started " + describe(intent));
@@ -101,6 +122,22 @@ public class InteractiveSession {
             for (String key : extras.keySet()) {
                 text.append(' ').append(key).append('=').append(extras.get(key));
             }
+        }
+        return text.toString();
+    }
+
+    /** A view and, for a view group, what it holds; texts in quotes. */
+    static String describe(View view) {
+        StringBuilder text = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            text.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof ViewGroup) {
+            text.append(" [");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(i > 0 ? ", " : "").append(describe(((ViewGroup) view).getChildAt(i)));
+            }
+            text.append(']');
         }
         return text.toString();
     }

@@ -3,6 +3,7 @@
 // through dispatchFromDart and sees what native code sends through setDartSide.
 package io.flutter.embedding.engine.dart;
 
+import android.util.Log;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,13 +39,22 @@ public class DartExecutor implements BinaryMessenger {
         this.dartSide = dartSide;
     }
 
-    /** A message from Dart; with no native handler on the channel the reply is null. */
+    /**
+     * A message from Dart; with no native handler on the channel, or when the handler throws an
+     * exception that its channel did not catch (MethodChannel catches only RuntimeException), the
+     * reply is null, as in the engine.
+     */
     public void dispatchFromDart(String channel, Object message, BinaryReply reply) {
         BinaryMessageHandler handler = handlers.get(channel);
         if (handler == null) {
             reply.reply(null);
-        } else {
+            return;
+        }
+        try {
             handler.onMessage(message, reply);
+        } catch (Exception e) {
+            Log.e("DartExecutor", "Uncaught exception in binary message listener", e);
+            reply.reply(null);
         }
     }
 }

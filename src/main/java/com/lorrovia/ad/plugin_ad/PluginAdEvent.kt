@@ -45,7 +45,7 @@ class PluginAdEvent : FlutterPlugin, EventChannel.StreamHandler {
          * Events are dropped silently while no Dart listener is subscribed, because eventSink is
          * null then.
          */
-        fun sendContent(content: Map<String, Any>) {
+        fun sendContent(content: Map<String, Any?>) {
             KLog.i("", content.toString())
             eventSink?.success(content)
         }

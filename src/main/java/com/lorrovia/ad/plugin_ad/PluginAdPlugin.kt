@@ -124,7 +124,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                     // omits them.
                     val timeout = call.argument<Int>("timeout") ?: 10_000
                     if (mActivity != null) {
-                        TopOnHelper.preLoad(mActivity!!, posId, forceLoad, tryTime, timeout)
+                        TopOnHelper.preLoad(mActivity!!, posId, forceLoad, tryTime, timeout.toLong())
                     }
                 }
             }
@@ -150,6 +150,13 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                     if (mActivity != null)
                         TopOnHelper.showInters(mActivity!!, posId)
                 }
+            }
+
+            methodShowSplash -> {
+                val posId = call.argument<String>("posId")
+                val container = mAdViewMap[1]
+                if (posId != null && container != null && mActivity != null)
+                    TopOnHelper.showSplash(mActivity!!, posId, container)
             }
 
             else -> {

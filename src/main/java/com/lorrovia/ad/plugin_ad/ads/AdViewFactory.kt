@@ -2,12 +2,12 @@ package com.lorrovia.ad.plugin_ad.ads
 
 import android.content.Context
 import com.lorrovia.ad.plugin_ad.PluginAdPlugin
-import e0.o_2
-import io.flutter.plugin.platform.d
-import io.flutter.plugin.platform.e
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
 
-class AdViewFactory : e(o_2()) {
-    override fun create(context: Context, viewId: Int, args: Any?): d {
+class AdViewFactory : PlatformViewFactory(StandardMessageCodec()) {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
         val result = InteractAdView(context, viewId, args)
         // Every view this factory builds is stored under key 1, so a second view replaces the
         // first one in the map.

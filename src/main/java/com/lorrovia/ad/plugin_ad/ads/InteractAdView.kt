@@ -5,8 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import io.flutter.plugin.platform.c_2
-import io.flutter.plugin.platform.d
+import io.flutter.plugin.platform.PlatformView
 
 /**
  * Platform view that hosts the ad inside the Flutter layout; o holds the creation arguments, which
@@ -17,7 +16,7 @@ class InteractAdView(
     mViewId: Int,
     o: Any?,
 ) :
-    d {
+    PlatformView {
 
     var mViewId: Int
     var container: ViewGroup

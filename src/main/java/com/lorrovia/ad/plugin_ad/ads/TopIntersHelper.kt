@@ -22,7 +22,7 @@ class TopIntersHelper(
     private val placementId: String,
     private var timeout: Long = 10000L,
     private val type: String = "TopOn",
-    private val callback: IntersListener? = object : IntersListener {
+    private val callback: IntersListener? = object : IntersListener() {
         override fun close() {
         }
 

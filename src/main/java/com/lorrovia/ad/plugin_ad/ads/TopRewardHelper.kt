@@ -14,7 +14,7 @@ class TopRewardHelper(
     private val placementId: String,
     private var timeout: Long = 1000 * 10, // 默认10s
     private val type: String = "TopOn",
-    private val callback: RewardListener? = object : RewardListener {
+    private val callback: RewardListener? = object : RewardListener() {
         override fun close() {
         }
 

@@ -1,0 +1,177 @@
+package com.lorrovia.ad.plugin_ad;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.lorrovia.ad.plugin_ad.ads.RewardListener;
+import com.lorrovia.ad.plugin_ad.ads.TopRewardHelper;
+import com.solmetro.sliver.FlutterHost;
+import com.solmetro.sliver.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PluginAdPluginTest {
+    private static final String CHANNEL = "plugin_ad";
+    private MainActivity activity;
+    private FlutterHost host;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = new FlutterHost(activity.getFlutterEngine());
+        host.listen("com.lorrovia.ad.plugin_ad/event");
+    }
+
+    private Object initSdk() {
+        return host.call(CHANNEL, "init", Map.of("appIdForAndroid", "app-id", "appKeyForAndroid", "app-key"));
+    }
+
+    private List<Map<?, ?>> events() {
+        List<Map<?, ?>> events = new ArrayList<>();
+        for (Object envelope : host.events) {
+            events.add((Map<?, ?>) ((List<?>) envelope).get(0));
+        }
+        return events;
+    }
+
+    private List<Object> methods() {
+        List<Object> methods = new ArrayList<>();
+        for (Map<?, ?> event : events()) {
+            methods.add(event.get("onAdMethod"));
+        }
+        return methods;
+    }
+
+    private Map<?, ?> event(String method) {
+        return events().get(methods().indexOf(method));
+    }
+
+    private TopRewardHelper rewardHelper(String placementId, long timeout) {
+        return new TopRewardHelper(activity, placementId, timeout, "reward", new RewardListener() {
+            @Override
+            public void error(String code, String msg) {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    @Test
+    public void gettersReply() {
+        assertEquals(singletonList("Android " + Build.VERSION.RELEASE), host.call(CHANNEL, "getPlatformVersion", null));
+        assertEquals(singletonList(219), host.call(CHANNEL, "getPlatformCode", null));
+        assertEquals(singletonList("com.solmetro.sliver"), host.call(CHANNEL, "getPackageName", null));
+    }
+
+    @Test
+    public void initNeedsBothKeys() {
+        assertEquals(singletonList(null), initSdk());
+        // the handler throws a checked exception: the engine answers with an empty reply
+        assertNull(host.call(CHANNEL, "init", Map.of("appIdForAndroid", "app-id")));
+    }
+
+    @Test
+    public void rewardAdLoadsThenShowsRewardsAndCloses() {
+        initSdk();
+        host.send(CHANNEL, "loadAward", Map.of("posId", "reward-1", "timeout", 5000));
+        host.send(CHANNEL, "showAward", Map.of("posId", "reward-1"));
+        assertEquals(asList("adLoad", "adInit", "onLoaded", "adInit", "adShow", "onShow", "adLoad", "onReward",
+                "onClose", "onLoaded"), methods());
+        assertEquals("reward-1", event("onClose").get("placementId"));
+    }
+
+    @Test
+    public void interstitialShowsPreloadedAdElseLoadsAndShows() {
+        initSdk();
+        host.send(CHANNEL, "loadInteractAd", Map.of("posId", "inters-1"));
+        host.send(CHANNEL, "showInteractAd", Map.of("posId", "inters-1"));
+        assertEquals(asList("adLoad", "adInit", "onLoaded", "adInit", "onShow", "onClose"), methods());
+        host.events.clear();
+        host.send(CHANNEL, "showInteractAd", Map.of("posId", "inters-1"));
+        assertEquals(asList("adInit", "adLoad", "onLoaded", "onShow", "onClose"), methods());
+    }
+
+    @Test
+    public void splashShowsInTheContainerOfTheAdPlatformView() {
+        initSdk();
+        ViewGroup container = (ViewGroup) activity.getFlutterEngine().getPlatformViewsController()
+                .createView(activity, "plugins.flutter.io/ad_platform_view", 3, null).getView();
+        assertEquals(3, container.getId());
+        assertEquals(0, container.getChildCount());
+
+        host.send(CHANNEL, "showSplash", Map.of("posId", "splash-1"));
+        assertEquals(2, container.getChildCount());
+        assertEquals("跳过", ((TextView) container.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void topFunsGuardDoubleClicksAndToast() {
+        View button = new View(activity);
+        button.setId(android.R.id.button1);
+        int[] clicks = {0};
+        TopFunsKt.tClickCheckFast(button, v -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        });
+        button.performClick();
+        button.performClick();
+        assertEquals(1, clicks[0]);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(2000));
+        button.performClick();
+        assertEquals(2, clicks[0]);
+
+        TopFunsKt.tToast("saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loadFailureBeforeInitIsReportedOnceAcrossRetries() {
+        rewardHelper("reward-2", 10_000).adLoad(true, false, 2);
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS); // past the watchdog
+        assertEquals(asList("adLoad", "adInit", "onError"), methods());
+        assertEquals("1", event("onError").get("errorCode"));
+    }
+
+    @Test
+    public void closingBeforeTheRewardIsAnError() {
+        TopRewardHelper helper = rewardHelper("reward-3", 10_000);
+        helper.adInit();
+        helper.onRewardedVideoAdClosed(null);
+        assertEquals(asList("adInit", "onError"), methods());
+        assertEquals("-1000", event("onError").get("errorCode"));
+        assertEquals("Ad is not finished", event("onError").get("errorMsg"));
+    }
+
+    @Test
+    public void loadOverTheTimeoutFailsAndTheLateAdIsKeptNotShown() {
+        initSdk();
+        TopRewardHelper helper = rewardHelper("reward-4", 0);
+        helper.adShow();
+        FlutterHost.idle();
+        assertEquals(asList("adInit", "adShow", "adLoad", "onError", "onLoaded"), methods());
+        assertEquals("-1001", event("onError").get("errorCode"));
+        assertTrue(helper.adInit().checkAdStatus().isReady());
+    }
+}
