@@ -57,7 +57,7 @@ public class MethodChannel {
                         reply.reply(null);
                     }
                 });
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 Log.e("MethodChannel#" + name, "Failed to handle method call", e);
                 reply.reply(Arrays.asList("error", e.getMessage(), Log.getStackTraceString(e)));
             }
