@@ -16,5 +16,20 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin lib_ad_interface, com.ad.inter.lib_ad_interface.LibAdInterfacePlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.common.plugin.common_plugin.CommonPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin common_plugin, com.common.plugin.common_plugin.CommonPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.google.admob.google_admob_advertise_plugin.DKGoogleAdmobAdvertisePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin google_admob_advertise_plugin, com.google.admob.google_admob_advertise_plugin.DKGoogleAdmobAdvertisePlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.example.version_update.VersionUpdatePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin version_update, com.example.version_update.VersionUpdatePlugin", e);
+    }
   }
 }

@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,6 +52,7 @@ public class InteractiveSession {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                line = line.replace("$FILES", application.getFilesDir().getPath());
                 String[] words = line.trim().split("\\s+", 4);
                 try {
                     switch (words[0]) {
@@ -60,12 +64,17 @@ public class InteractiveSession {
                             host.listen(words[1]);
                             print("listening " + words[1]);
                             break;
+                        case "file":
+                            File file = new File(application.getFilesDir(), words[1]);
+                            Files.write(file.toPath(), words[1].getBytes(StandardCharsets.UTF_8));
+                            print("file " + file);
+                            break;
                         case "":
                             break;
                         default:
                             print("unknown step: " + line);
                     }
-                } catch (RuntimeException | JSONException e) {
+                } catch (RuntimeException | JSONException | IOException e) {
                     print("failed: " + e);
                 }
                 FlutterHost.idle();

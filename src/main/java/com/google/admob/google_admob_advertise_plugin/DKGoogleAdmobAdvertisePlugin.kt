@@ -68,7 +68,7 @@ class DKGoogleAdmobAdvertisePlugin : FlutterPlugin, MethodCallHandler, ActivityA
         try {
             // Adds the ads plugin only when the engine reports it absent; a null engine makes the
             // check false and skips this.
-            if (flutterEngineInstance?.plugins?.hasPlugin(GoogleMobileAdsPlugin::class.java) == false) {
+            if (flutterEngineInstance?.plugins?.has(GoogleMobileAdsPlugin::class.java) == false) {
                 flutterEngineInstance!!.plugins.add(GoogleMobileAdsPlugin())
             }
         } catch (exception: Exception) {
