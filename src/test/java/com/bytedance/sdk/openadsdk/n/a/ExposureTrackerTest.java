@@ -1,0 +1,97 @@
+package com.bytedance.sdk.openadsdk.n.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.bytedance.sdk.openadsdk.core.model.q_2;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+// instrumented, so that the trackers' System.currentTimeMillis() follows Robolectric's clock
+@Config(instrumentedPackages = "com.bytedance.sdk.openadsdk.n.a")
+public class ExposureTrackerTest {
+    private View view;
+
+    @Before
+    public void showView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        view = new View(activity);
+        view.setAlpha(0.5f);
+        root.addView(view, new FrameLayout.LayoutParams(120, 80));
+        activity.setContentView(root);
+        advance(0);
+    }
+
+    private static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static List<String> exposureLogs() {
+        return ShadowLog.getLogsForTag("AdExposure").stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
+    @Test
+    public void delayedTrackerReportsOnceAfterTwoSecondsOfVisibility() {
+        b_2 tracker = b_2.a(true, 7, view, new q_2(), 3);
+        tracker.a(4);  // not ready yet: nothing is tracked before event 0
+        advance(3000);
+        assertEquals(0, exposureLogs().size());
+
+        tracker.a(0);
+        advance(1500);
+        assertEquals(0, exposureLogs().size());
+        advance(700);
+        List<String> logs = exposureLogs();
+        assertEquals(1, logs.size());
+        assertEquals(true, logs.get(0).startsWith("exposure showType=3 width=120 height=80 alpha=0.5"));
+
+        tracker.a(9);
+        advance(3000);
+        assertEquals(1, exposureLogs().size());
+    }
+
+    @Test
+    public void immediateTrackerStartsStopsAndReportsOnEvent9() {
+        b_2 tracker = b_2.a(false, 8, view, new q_2(), 1);
+        tracker.a(4);
+        tracker.a(8);
+        advance(1000);
+        assertEquals(0, exposureLogs().size());
+
+        tracker.a(4);
+        advance(300);
+        assertEquals(1, exposureLogs().size());
+
+        b_2 other = b_2.a(false, 9, view, new q_2(), 2);
+        other.a(9);
+        assertEquals(2, exposureLogs().size());
+    }
+
+    @Test
+    public void trackerWhoseViewLostItsTagStops() {
+        b_2 tracker = b_2.a(true, 10, view, new q_2(), 1);
+        tracker.a(0);
+        advance(1000);
+        view.setTag(33554433, 11);
+        advance(300);
+        assertEquals("unbind trackingId=10", exposureLogs().get(0));
+
+        view.setTag(33554433, 10);
+        advance(3000);
+        assertEquals(1, exposureLogs().size());
+    }
+}
