@@ -16,5 +16,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin lib_ad_interface, com.ad.inter.lib_ad_interface.LibAdInterfacePlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.evranor.publish_video.PublishVideoPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin publish_video, com.evranor.publish_video.PublishVideoPlugin", e);
+    }
   }
 }

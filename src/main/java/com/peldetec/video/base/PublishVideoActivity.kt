@@ -22,7 +22,7 @@ import com.peldetec.wangzhuan.common.bean.VideoCategoryBean
 import com.peldetec.wangzhuan.common.bean.VideoListBean
 import com.peldetec.wangzhuan.common.dialog.DialogRulePublishVideo
 import com.peldetec.wangzhuan.common.dialog.DialogUploadProgress
-import com.peldetec.wangzhuan.common.expand.getSelectPublishActivity
+import com.peldetec.wangzhuan.common.expand.selectPublishActivity
 import com.peldetec.wangzhuan.common.expand.hideSoftInput
 import com.peldetec.wangzhuan.common.expand.isFastDoubleClick
 import com.peldetec.wangzhuan.common.mvp.BaseMvpActivity
@@ -177,7 +177,7 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
         // 编辑界面不显示
         if (bean?.status == "1" && mVideoBean == null) {
             ck_activity.visibility = View.VISIBLE
-            ck_activity.isChecked = getSelectPublishActivity()
+            ck_activity.isChecked = selectPublishActivity
         } else {
             ck_activity.visibility = View.GONE
             ck_activity.isChecked = false
@@ -264,7 +264,7 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
                     return
                 }
 
-                val categoryIds: MutableList<String> = ArrayList()
+                val categoryIds = ArrayList<String>()
                 // selectedList holds tag positions, mapped to ids through mCategoryList, which
                 // shares the order of the tags.
                 for (index in tagLayout.selectedList) {

@@ -14,7 +14,7 @@ import com.evranor.publish_video.R
 import com.peldetec.wangzhuan.common.dialog.DialogPermission
 import com.peldetec.wangzhuan.common.expand.getString as expandGetString
 import com.peldetec.wangzhuan.common.expand.jumpActivity
-import com.peldetec.wangzhuan.common.expand.setSelectPublishActivity
+import com.peldetec.wangzhuan.common.expand.selectPublishActivity
 import com.peldetec.wangzhuan.common.util.LanguageUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +30,7 @@ class PublishVideoIngActivity : Activity() {
         LanguageUtil.changeAppLanguage(this)
         setContentView(R.layout.activity_publish_video_ing)
         //设置发布视频标识
-        setSelectPublishActivity(intent.getBooleanExtra("publish_video_activity", false))
+        selectPublishActivity = intent.getBooleanExtra("publish_video_activity", false)
         val ivLoading = findViewById<ImageView>(R.id.iv_loading)
         // Rotating to 359 instead of 360 keeps the restart from drawing the same frame twice, so
         // the infinite spin has no visible stutter.

@@ -1,8 +1,6 @@
 package com.peldetec.video.module
 
 import android.text.TextUtils
-import c3.c0_2
-import c3.i0_2
 import com.hjq.toast.ToastUtils
 import com.evranor.publish_video.R
 import com.peldetec.wangzhuan.common.bean.BaseResponse
@@ -16,22 +14,24 @@ import com.peldetec.wangzhuan.common.net.RetrofitClient
 import com.peldetec.wangzhuan.common.net.RxHelper
 import com.peldetec.wangzhuan.common.net.entity.Empty
 import java.io.File
-import t0.f
+import io.reactivex.Observable
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class PublishVideoModule : BaseModule() {
-    fun getVideoCategory(): f<BaseResponse<VideoCategoryBean>>? {
+    fun getVideoCategory(): Observable<BaseResponse<VideoCategoryBean>>? {
         return RetrofitClient.apiService.getVideoCategory(HashMap())
-            .c(RxHelper.observableIO2Main())
+            .compose(RxHelper.observableIO2Main())
     }
 
-    fun uploadImage(filePath: String?): f<BaseResponse<UploadImageBean>> {
+    fun uploadImage(filePath: String?): Observable<BaseResponse<UploadImageBean>> {
         // The file is sent as the request body with a multipart/form-data media type. A null path
         // reaches File(...) as it is.
-        val call = i0_2.create(c0_2.d("multipart/form-data"),
+        val call = RequestBody.create(MediaType.parse("multipart/form-data"),
             File(filePath)
         )
         return RetrofitClient.apiService.uploadImg(call)
-            .c(RxHelper.observableIO2Main())
+            .compose(RxHelper.observableIO2Main())
     }
 
     fun getUploadMsg(
@@ -42,7 +42,7 @@ class PublishVideoModule : BaseModule() {
         activityType:String?,
         squaredImg: String?,
         remark: String?
-    ): f<BaseResponse<UploadMsgBean>>? {
+    ): Observable<BaseResponse<UploadMsgBean>>? {
         val parameters: MutableMap<String, Any> = HashMap()
         parameters["description"] = description
         parameters["categoryIds"] = categoryIds
@@ -66,7 +66,7 @@ class PublishVideoModule : BaseModule() {
             parameters["remark"] = remark!!
         }
         return RetrofitClient.apiService.getUploadUrl(parameters)
-            .c(RxHelper.observableIO2Main())
+            .compose(RxHelper.observableIO2Main())
     }
 
     fun editVideo(
@@ -75,7 +75,7 @@ class PublishVideoModule : BaseModule() {
         categoryIds: ArrayList<String>,
         squaredImg: String?,
         remark: String?
-    ): f<BaseResponse<Empty>>? {
+    ): Observable<BaseResponse<Empty>>? {
         // A missing id produces a toast and null instead of a request, so callers must handle a
         // null return.
         if (TextUtils.isEmpty(shortVideoId)) {
@@ -94,23 +94,23 @@ class PublishVideoModule : BaseModule() {
                 parameters["remark"] = remark!!
             }
             return RetrofitClient.apiService.editVideo(parameters)
-                .c(RxHelper.observableIO2Main())
+                .compose(RxHelper.observableIO2Main())
         }
     }
 
-    fun queryPublishVideoActivity(): f<BaseResponse<PublishVideoActivityBean>>? {
+    fun queryPublishVideoActivity(): Observable<BaseResponse<PublishVideoActivityBean>>? {
         val parameters: MutableMap<String, Any> = HashMap()
         // A fixed type "1" selects the video publishing activity.
         parameters["activityType"] = "1" //视频发布活动
         return RetrofitClient.apiService.queryVideoActivityStatus(parameters)
-            .c(RxHelper.observableIO2Main())
+            .compose(RxHelper.observableIO2Main())
     }
 
     //视频上传奖励
-    fun queryConfigVideoUploadAward(): f<BaseResponse<UploadVideoAwardConfigBean>>? {
+    fun queryConfigVideoUploadAward(): Observable<BaseResponse<UploadVideoAwardConfigBean>>? {
         // No filters are sent, but the endpoint still receives an empty map.
         val parameters: MutableMap<String, Any?> = HashMap()
         return RetrofitClient.apiService.queryConfigVideoUploadAward(parameters)
-            .c(RxHelper.observableIO2Main())
+            .compose(RxHelper.observableIO2Main())
     }
 }

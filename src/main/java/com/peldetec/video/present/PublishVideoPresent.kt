@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import t0.Request
+import io.reactivex.Observable
 
 class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>() {
     override fun createModule(): PublishVideoModule {
@@ -61,7 +61,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetUploadImage(imagePath: String?) {
-        val uploadImage: Request<BaseResponse<UploadImageBean?>> = mModule.uploadImage(imagePath)
+        val uploadImage: Observable<BaseResponse<UploadImageBean?>> = mModule.uploadImage(imagePath)
         uploadImage.subscribe(object : MyObserver<UploadImageBean?>(activity, true) {
             override fun onSuccess(bean: UploadImageBean?) {
                 // Success needs both a URL object and a non-empty readPath; anything else is shown
@@ -178,7 +178,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetVideoCategory() {
-        mModule.videoCategory?.subscribe(object : MyObserver<VideoCategoryBean?>(activity, true) {
+        mModule.getVideoCategory()?.subscribe(object : MyObserver<VideoCategoryBean?>(activity, true) {
             override fun onSuccess(bean: VideoCategoryBean?) {
                 mView?.loadDataVideoCategory(bean)
             }

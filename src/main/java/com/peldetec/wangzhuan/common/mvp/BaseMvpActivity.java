@@ -6,7 +6,7 @@ import com.peldetec.wangzhuan.common.base.BaseActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-import w0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity implements BaseView {
 
@@ -14,7 +14,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
     /**
      * Created only when a presenter exists, so it stays null if createPresenter returns null.
      */
-    public a_2 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
 
     /**
      * 实例化Presenter
@@ -27,7 +27,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
     private void attachView() {
         if (mPresenter != null) {
             mPresenter.attachView(this, this);
-            mCompositeDisposable = new a_2();
+            mCompositeDisposable = new CompositeDisposable();
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
             if (mCompositeDisposable != null) {
                 // Called before nulling so subscriptions it holds are released and it cannot be
                 // used after destroy.
-                mCompositeDisposable.e();
+                mCompositeDisposable.dispose();
                 mCompositeDisposable = null;
             }
         }

@@ -16,9 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 
-import o3.h;
-
-import p3.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseRetrofitClient {
 
@@ -59,8 +58,8 @@ public class BaseRetrofitClient {
         return new Retrofit.Builder()
                 .client(okHttpClient) // 设置OKHttp
                 .baseUrl(ExpandKt.getOnline() ? ONLINE_URL : TEST_URL) // 设置网络请求Url
-                .a(h.d())
-                .b(a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -81,9 +80,9 @@ public class BaseRetrofitClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //uniform header
-        builder.a(new UnifiedHeaderInterceptor());
+        builder.addInterceptor(new UnifiedHeaderInterceptor());
         //uniform request
-        builder.a(new UnifiedRequestInterceptor());
+        builder.addInterceptor(new UnifiedRequestInterceptor());
 
         List<Protocol> protocolList = new ArrayList<>();
         // Only HTTP/1.1 is offered, so the client never negotiates HTTP/2.
@@ -94,15 +93,15 @@ public class BaseRetrofitClient {
         long connect = ExpandKt.getOnline() ? 15L : 5L;
         long write = ExpandKt.getOnline() ? 60L : 5L;
         long read = ExpandKt.getOnline() ? 60L : 5L;
-        builder.g(connect, TimeUnit.SECONDS);
-        builder.u(write, TimeUnit.SECONDS);
-        builder.q(read, TimeUnit.SECONDS);
-        builder.a(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
+        builder.connectTimeout(connect, TimeUnit.SECONDS);
+        builder.writeTimeout(write, TimeUnit.SECONDS);
+        builder.readTimeout(read, TimeUnit.SECONDS);
+        builder.addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
 
         // A body logger is already added above, so with logging on two log interceptors run and
         // each request is logged twice; with logging off the system proxy is bypassed instead.
         if (Constans.INSTANCE.getOpenLog()) {
-            builder.a(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
+            builder.addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
         }else {
             builder.proxy(Proxy.NO_PROXY);
         }

@@ -7,14 +7,14 @@ import com.peldetec.wangzhuan.common.bean.BaseResponse
 import com.peldetec.wangzhuan.common.bean.QuerySignBean
 import com.peldetec.wangzhuan.common.bean.SignInSuccessBean
 import com.peldetec.wangzhuan.common.bean.SpecialAreaTaskBean
-import y0.e
+import io.reactivex.functions.Function
 
 class HookTestData {
     companion object{
         var isSow=true
 
-        fun <T : Any> hookSignIn(): e<T, T>? {
-            return e<T, T> {
+        fun <T : Any> hookSignIn(): Function<T, T>? {
+            return Function<T, T> {
 
                 if (isSow){
                     // This unchecked cast assumes every T passed through this hook is a
@@ -33,16 +33,16 @@ class HookTestData {
                 it
             }
         }
-        fun <T : Any> hookQuerySign(): e<T, T>? {
-            return e<T, T> {
+        fun <T : Any> hookQuerySign(): Function<T, T>? {
+            return Function<T, T> {
                 (it as BaseResponse<QuerySignBean>).data.signIn.type="2"
                 it
             }
         }
 
-        fun <T : Any> hookQuerySpecialAreaTask(): e<T, T>? {
+        fun <T : Any> hookQuerySpecialAreaTask(): Function<T, T>? {
 
-            return e<T, T> {
+            return Function<T, T> {
 
                 // This reads the same shared flag as hookSignIn, so it only edits the data while
                 // no sign-in response has cleared it yet.
@@ -73,9 +73,9 @@ class HookTestData {
             }
         }
 
-        fun <T : Any> hookAtomicNewsList(): e<T, T>? {
+        fun <T : Any> hookAtomicNewsList(): Function<T, T>? {
 
-            return e<T, T> {
+            return Function<T, T> {
 
                 // The page list must hold at least four items, because get(0) to get(3) throw
                 // IndexOutOfBoundsException on a shorter list.

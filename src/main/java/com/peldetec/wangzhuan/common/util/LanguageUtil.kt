@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.LocaleList
 
 import com.socks.library.KLog
-import com.peldetec.wangzhuan.common.expand.getAppLanguage
+import com.peldetec.wangzhuan.common.expand.appLanguage
 import com.peldetec.wangzhuan.common.expand.getContext
 
 import java.util.Locale
@@ -85,7 +85,7 @@ class LanguageUtil {
          */
         @TargetApi(Build.VERSION_CODES.N)
         fun getSupportLanguage(): Locale {
-            val localAppLanguage = getAppLanguage()
+            val localAppLanguage = appLanguage
             // An empty stored choice falls back to the system tag. With neither set, the result is
             // ENGLISH.
             val appLanguage = localAppLanguage.ifEmpty {

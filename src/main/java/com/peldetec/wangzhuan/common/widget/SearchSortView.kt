@@ -19,9 +19,9 @@ import com.peldetec.wangzhuan.common.bean.TimeSortList
 import com.peldetec.wangzhuan.common.expand.getString
 import com.peldetec.wangzhuan.common.net.RetrofitClient
 import com.peldetec.wangzhuan.common.net.RxHelper
-import t0.i
-import w0.b_2
-import y0.e
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
 
 /**
  * 搜索条件筛选View
@@ -37,7 +37,7 @@ class SearchSortView : FrameLayout {
     private var timeType = UNLIMITED_TIME_TYPE                                              //时间类型
     private val conditionalSortLeftList = ArrayList<ConditionalSortBean>()                  //排序条件明细
     private val conditionalSortRightList = ArrayList<ConditionalSortBean>()                 //时间段条件明细
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * This constructor never calls init, so a view built in code has no inflated layout or data.
@@ -231,7 +231,7 @@ class SearchSortView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         disposable?.run {
-            if (this.c()) {
+            if (this.isDisposed) {
                 dispose()
             }
         }
@@ -267,9 +267,9 @@ class SearchSortView : FrameLayout {
      */
     fun queryConditionalSortRightList() {
         val params = HashMap<String, Any>(1)
-        RetrofitClient.getApiService().queryShortVideoSearchTime(params)
-            .m(object :
-                e<BaseResponse<TimeSortList>, List<ConditionalSortBean>> {
+        RetrofitClient.apiService.queryShortVideoSearchTime(params)
+            .map(object :
+                Function<BaseResponse<TimeSortList>, List<ConditionalSortBean>> {
                 // This fills the shared conditionalSortRightList, so the same list object is what
                 // the adapter later shows.
                 override fun apply(t: BaseResponse<TimeSortList>): List<ConditionalSortBean> {
@@ -298,8 +298,8 @@ class SearchSortView : FrameLayout {
                     return conditionalSortRightList
                 }
             })
-            .c(RxHelper.observableIO2Main())
-            .a(object : i<List<ConditionalSortBean>> {
+            .compose(RxHelper.observableIO2Main())
+            .subscribe(object : Observer<List<ConditionalSortBean>> {
                 override fun onError(error: Throwable) {
                     // If the request fails, the list is rebuilt with four fixed options, so the
                     // time filter still offers choices offline. Clearing it first keeps entries
@@ -340,7 +340,7 @@ class SearchSortView : FrameLayout {
 
                 // The subscription is kept so that onDetachedFromWindow can dispose of a request
                 // still running after the view leaves the window.
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
 

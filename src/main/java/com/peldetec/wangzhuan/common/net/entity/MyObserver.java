@@ -33,7 +33,7 @@ public abstract class MyObserver<T> extends BaseObserver<T> {
         if (mContext.get() instanceof BaseMvpActivity) {
             if (d != null) {
                 if (((BaseMvpActivity) mContext.get()).mCompositeDisposable != null) {
-                    ((BaseMvpActivity) mContext.get()).mCompositeDisposable.b(d);
+                    ((BaseMvpActivity) mContext.get()).mCompositeDisposable.add(d);
                 }
             }
         }

@@ -10,7 +10,7 @@ import okhttp3.Response;
 
 import com.peldetec.wangzhuan.common.net.BaseRetrofitClient;
 
-import g3.d;
+import okhttp3.internal.http.HttpDate;
 
 import java.io.IOException;
 import java.util.Date;
@@ -33,7 +33,7 @@ public class TimeCalibrationInterceptor implements Interceptor {
         }
         // Only responses from the app's own servers are considered; the URL is compared after the
         // call finishes.
-        boolean isEngineUrl = httpUrl.F().toString().startsWith(BaseRetrofitClient.getInstance().TEST_URL) || httpUrl.F().toString().startsWith(BaseRetrofitClient.getInstance().ONLINE_URL);
+        boolean isEngineUrl = httpUrl.url().toString().startsWith(BaseRetrofitClient.getInstance().TEST_URL) || httpUrl.url().toString().startsWith(BaseRetrofitClient.getInstance().ONLINE_URL);
         if(!isEngineUrl){
             return;
         }
@@ -48,7 +48,7 @@ public class TimeCalibrationInterceptor implements Interceptor {
             return;
         }
         // A Date header that cannot be parsed leaves the minimum unchanged.
-        Date date = serverDate != null ? d.b(serverDate) : null;
+        Date date = serverDate != null ? HttpDate.parse(serverDate) : null;
         if(date == null){
             return;
         }

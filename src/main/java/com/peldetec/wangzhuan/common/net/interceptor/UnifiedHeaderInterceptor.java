@@ -17,16 +17,16 @@ public class UnifiedHeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder()
-                .h("appVersion", ExpandKt.getAppVersion())
-                .h("appType", ExpandKt.getAppType())
-                .h("appName", ExpandKt.getAppName())
-                .h("Accept-Language", ExpandKt.getAppLanguage())
-                .h("deviceToken", ExpandKt.getDeviceToken())
-                .h("deviceName", ExpandKt.getDeviceName());
+                .header("appVersion", ExpandKt.getAppVersion())
+                .header("appType", ExpandKt.getAppType())
+                .header("appName", ExpandKt.getAppName())
+                .header("Accept-Language", ExpandKt.getAppLanguage())
+                .header("deviceToken", ExpandKt.getDeviceToken())
+                .header("deviceName", ExpandKt.getDeviceName());
         // accessToken is only sent when one is present, so requests without a login carry no token
         // header.
         if (!ExpandKt.getAccessToken().isEmpty()) {
-            builder.h("accessToken", ExpandKt.getAccessToken());
+            builder.header("accessToken", ExpandKt.getAccessToken());
         }
         Request build = builder.build();
         return chain.proceed(build);

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class UnifiedRequestInterceptor implements Interceptor {
 
     private static final String METHOD_POST = "POST";
-    public static final MediaType JSON = MediaType.d("application/json;charset=utf-8");
+    public static final MediaType JSON = MediaType.parse("application/json;charset=utf-8");
 
     /**
      * 签名
@@ -133,8 +133,8 @@ public class UnifiedRequestInterceptor implements Interceptor {
                 for (int i = 0; i < oldformBody.size(); i++) {
                     // Form fields are copied into the new body and into a sorted map that is used
                     // for the signing string.
-                    builder.b(oldformBody.a(i), oldformBody.b(i));
-                    oldmap.put(oldformBody.a(i), oldformBody.b(i));
+                    builder.add(oldformBody.name(i), oldformBody.value(i));
+                    oldmap.put(oldformBody.name(i), oldformBody.value(i));
                 }
             }
 
@@ -158,9 +158,9 @@ public class UnifiedRequestInterceptor implements Interceptor {
             String sign = EncryptUtils.getMd5(sortstr.toString());
 
             FormBody newFormBody = builder
-                    .b("appTimeStamp", nowTime)
-                    .b("appNonce", nonce)
-                    .b("appSign", sign)
+                    .add("appTimeStamp", nowTime)
+                    .add("appNonce", nonce)
+                    .add("appSign", sign)
                     .build();
 
             Request newRequest = request.newBuilder().post(newFormBody).build();

@@ -1,0 +1,44 @@
+// Small replacement for VodInfo of Aliyun's VOD upload SDK (not served by the registry): the title,
+// description, category and tags of a video to upload.
+package com.alibaba.sdk.android.vod.upload.model;
+
+import java.util.List;
+
+public class VodInfo {
+    private String title;
+    private String desc;
+    private Integer cateId;
+    private List<String> tags;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public Integer getCateId() {
+        return cateId;
+    }
+
+    public void setCateId(Integer cateId) {
+        this.cateId = cateId;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+}
