@@ -6,6 +6,7 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,6 +16,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -97,7 +99,8 @@ public class UCropActivity extends Activity {
             cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)),
                     Math.max(1, Math.round(height * scale)), true);
         }
-        try (OutputStream out = getContentResolver().openOutputStream(outputUri)) {
+        try (OutputStream out = ContentResolver.SCHEME_FILE.equals(outputUri.getScheme())
+                ? new FileOutputStream(outputUri.getPath()) : getContentResolver().openOutputStream(outputUri)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException | RuntimeException e) {
             setResultError(e);

@@ -34,22 +34,34 @@ public final class FlutterHost implements DartExecutor.DartSide {
         this(engine, line -> { });
     }
 
+    /** What call with a timeout returns when no reply came in time (Dart's future still pending). */
+    public static final Object NO_REPLY = new Object();
+
     /** Sends a method call from Dart and waits for the reply envelope (null: not implemented). */
     public Object call(String channel, String method, Object arguments) {
+        Object reply = call(channel, method, arguments, REPLY_TIMEOUT_MS);
+        if (reply == NO_REPLY) {
+            throw new AssertionError("no reply to " + channel + " " + method);
+        }
+        return reply;
+    }
+
+    /** As call, but gives NO_REPLY when no reply came within timeoutMs. */
+    public Object call(String channel, String method, Object arguments, long timeoutMs) {
         Object[] reply = new Object[1];
         boolean[] replied = new boolean[1];
         executor.dispatchFromDart(channel, new MethodCall(method, arguments), r -> {
             reply[0] = r;
             replied[0] = true;
         });
-        long end = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
+        long end = System.currentTimeMillis() + timeoutMs;
         while (!replied[0]) {
             idle();
             if (replied[0]) {
                 break;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no reply to " + channel + " " + method);
+                return NO_REPLY;
             }
             try {
                 Thread.sleep(10);
@@ -72,6 +84,9 @@ public final class FlutterHost implements DartExecutor.DartSide {
     public static String describe(Object envelope) {
         if (envelope == null) {
             return "notImplemented";
+        }
+        if (envelope == NO_REPLY) {
+            return "none";
         }
         List<?> list = (List<?>) envelope;
         return list.size() == 1 ? "success: " + list.get(0) : "error: " + list.get(0) + " " + list.get(1);

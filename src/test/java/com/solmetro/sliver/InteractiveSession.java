@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractiveSession {
+    /** A call whose method sends no reply (Dart doesn't wait for it) prints "reply none" after this. */
+    private static final long REPLY_WAIT_MS = 3_000;
     private final Application application = RuntimeEnvironment.getApplication();
     private int toastsSeen;
 
@@ -54,7 +56,7 @@ public class InteractiveSession {
                     switch (words[0]) {
                         case "call":
                             Object arguments = words.length > 3 ? toJava(new JSONTokener(words[3]).nextValue()) : null;
-                            print("reply " + FlutterHost.describe(host.call(words[1], words[2], arguments)));
+                            print("reply " + FlutterHost.describe(host.call(words[1], words[2], arguments, REPLY_WAIT_MS)));
                             break;
                         case "listen":
                             host.listen(words[1]);

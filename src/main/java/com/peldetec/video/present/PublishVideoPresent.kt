@@ -37,7 +37,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetQueryUploadVideoAward(isShowDialog: Boolean) {
-        mModule.queryConfigVideoUploadAward()?.subscribe(object : MyObserver<UploadVideoAwardConfigBean?>(activity) {
+        mModule.queryConfigVideoUploadAward()?.subscribe(object : MyObserver<UploadVideoAwardConfigBean>(activity) {
             override fun onSuccess(bean: UploadVideoAwardConfigBean?) {
                 // The view receives the bean before the emptiness checks below, which take no
                 // action.
@@ -53,7 +53,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetQueryPublishVideoActivity() {
-        mModule.queryPublishVideoActivity()?.subscribe(object : MyObserver<PublishVideoActivityBean?>(activity) {
+        mModule.queryPublishVideoActivity()?.subscribe(object : MyObserver<PublishVideoActivityBean>(activity) {
             override fun onSuccess(bean: PublishVideoActivityBean?) {
                 mView?.loadDataPublishActivity(bean)
             }
@@ -61,8 +61,8 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetUploadImage(imagePath: String?) {
-        val uploadImage: Observable<BaseResponse<UploadImageBean?>> = mModule.uploadImage(imagePath)
-        uploadImage.subscribe(object : MyObserver<UploadImageBean?>(activity, true) {
+        val uploadImage: Observable<BaseResponse<UploadImageBean>> = mModule.uploadImage(imagePath)
+        uploadImage.subscribe(object : MyObserver<UploadImageBean>(activity, true) {
             override fun onSuccess(bean: UploadImageBean?) {
                 // Success needs both a URL object and a non-empty readPath; anything else is shown
                 // as an upload failure.
@@ -77,7 +77,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
 
     fun setNetEditVideo(videoId: String?, desc: String, ids: ArrayList<String>, coverUrl: String?, categoryId: String?) {
         mModule.editVideo(videoId, desc, ids, coverUrl, categoryId)
-            ?.subscribe(object : MyObserver<Empty?>(activity, true) {
+            ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(empty: Empty?) {
                     mView?.loadDataEditVideoSuccess()
                 }
@@ -89,7 +89,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
         filePath: String, cover: String?, tags: String?, uploadCallBack: UploadCallBack
     ) {
         mModule.getUploadMsg(desc, ids, fileName, fileSize, fileType, cover, tags)
-            ?.subscribe(object : MyObserver<UploadMsgBean?>(activity) {
+            ?.subscribe(object : MyObserver<UploadMsgBean>(activity) {
                 override fun onSuccess(bean: UploadMsgBean?) {
                     // An empty upload address shows a toast but does not call uploadCallBack,
                     // unlike the network error paths below.
@@ -178,7 +178,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetVideoCategory() {
-        mModule.getVideoCategory()?.subscribe(object : MyObserver<VideoCategoryBean?>(activity, true) {
+        mModule.getVideoCategory()?.subscribe(object : MyObserver<VideoCategoryBean>(activity, true) {
             override fun onSuccess(bean: VideoCategoryBean?) {
                 mView?.loadDataVideoCategory(bean)
             }

@@ -6,7 +6,9 @@ import com.evranor.publish_video.R
 import com.peldetec.wangzhuan.common.expand.getString
 
 //发布视频规则
-class DialogRulePublishVideo(activity: Activity, var content: String?) : BaseDialogStylesRule(activity) {
+class DialogRulePublishVideo(activity: Activity, private var content: String?) : BaseDialogStylesRule(activity) {
+
+    override fun getContent(): CharSequence? = content
 
     /**
      * The sure button only shows the text and clickSure does nothing, so the dialog is purely

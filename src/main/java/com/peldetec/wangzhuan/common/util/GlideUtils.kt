@@ -81,7 +81,7 @@ fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: Glide
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Bitmap>?,
+                target: Target<Bitmap>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning true marks the failure as handled, so Glide skips the target's error
@@ -90,10 +90,10 @@ fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: Glide
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
+                resource: Bitmap,
+                model: Any,
                 target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 callback?.onResourceReady(resource?.width ?: 0, resource?.height ?: 0)

@@ -286,7 +286,7 @@ class SearchSortView : FrameLayout {
                         )
                     )
                     // A null response body or a null list leaves only the "unlimited" entry.
-                    shortVideoSearchTimeList?.forEach {
+                    shortVideoSearchTimeList?.filterNotNull()?.forEach {
                         conditionalSortRightList.add(
                             ConditionalSortBean(
                                 it.timeContent,
