@@ -18,18 +18,15 @@ import okio.BufferedSource;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * 网络请求日志: logs each request and its response through the logger, as much as the level says.
+ * 网络请求日志: at level BODY logs each request and its response (line, headers, body) through the
+ * logger; NONE logs nothing.
  */
 public class LoggingInterceptor implements Interceptor {
 
     public enum Level {
         /** 不打印 */
         NONE,
-        /** 请求行和响应行 */
-        BASIC,
-        /** 加上请求头和响应头 */
-        HEADERS,
-        /** 加上请求体和响应体 */
+        /** 请求与响应的行、头和体 */
         BODY
     }
 
@@ -40,16 +37,8 @@ public class LoggingInterceptor implements Interceptor {
         Logger DEFAULT = LogUtil::log;
     }
 
-    private final Logger logger;
+    private final Logger logger = Logger.DEFAULT;
     private volatile Level level = Level.NONE;
-
-    public LoggingInterceptor() {
-        this(Logger.DEFAULT);
-    }
-
-    public LoggingInterceptor(Logger logger) {
-        this.logger = logger;
-    }
 
     public LoggingInterceptor setLevel(Level level) {
         this.level = level;
@@ -63,26 +52,21 @@ public class LoggingInterceptor implements Interceptor {
         if (level == Level.NONE) {
             return chain.proceed(request);
         }
-        boolean logHeaders = level == Level.HEADERS || level == Level.BODY;
-        boolean logBody = level == Level.BODY;
-
         RequestBody requestBody = request.body();
         logger.log("--> " + request.method() + ' ' + request.url()
                 + (requestBody != null ? " (" + requestBody.contentLength() + "-byte body)" : ""));
-        if (logHeaders) {
-            if (requestBody != null && requestBody.contentType() != null) {
-                logger.log("Content-Type: " + requestBody.contentType());
-            }
-            logHeaders(request.headers());
-            if (logBody && requestBody != null) {
-                Buffer buffer = new Buffer();
-                requestBody.writeTo(buffer);
-                logger.log(isText(requestBody.contentType())
-                        ? buffer.readString(charset(requestBody.contentType()))
-                        : "(binary " + buffer.size() + "-byte body omitted)");
-            }
-            logger.log("--> END " + request.method());
+        if (requestBody != null && requestBody.contentType() != null) {
+            logger.log("Content-Type: " + requestBody.contentType());
         }
+        logHeaders(request.headers());
+        if (requestBody != null) {
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            logger.log(isText(requestBody.contentType())
+                    ? buffer.readString(charset(requestBody.contentType()))
+                    : "(binary " + buffer.size() + "-byte body omitted)");
+        }
+        logger.log("--> END " + request.method());
 
         long startNs = System.nanoTime();
         Response response;
@@ -95,19 +79,17 @@ public class LoggingInterceptor implements Interceptor {
         long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
         logger.log("<-- " + response.code() + (response.message().isEmpty() ? "" : " " + response.message())
                 + ' ' + response.request().url() + " (" + tookMs + "ms)");
-        if (logHeaders) {
-            logHeaders(response.headers());
-            ResponseBody responseBody = response.body();
-            if (logBody && responseBody != null) {
-                BufferedSource source = responseBody.source();
-                source.request(Long.MAX_VALUE);
-                Buffer buffer = source.buffer().clone();
-                logger.log(isText(responseBody.contentType())
-                        ? buffer.readString(charset(responseBody.contentType()))
-                        : "(binary " + buffer.size() + "-byte body omitted)");
-            }
-            logger.log("<-- END HTTP");
+        logHeaders(response.headers());
+        ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.buffer().clone();
+            logger.log(isText(responseBody.contentType())
+                    ? buffer.readString(charset(responseBody.contentType()))
+                    : "(binary " + buffer.size() + "-byte body omitted)");
         }
+        logger.log("<-- END HTTP");
         return response;
     }
 
