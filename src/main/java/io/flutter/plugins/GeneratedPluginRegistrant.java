@@ -36,5 +36,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin version_update, com.example.version_update.VersionUpdatePlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.evranor.publish_video.PublishVideoPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin publish_video, com.evranor.publish_video.PublishVideoPlugin", e);
+    }
   }
 }
