@@ -1,25 +1,30 @@
 package com.solmetro.sliver;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import java.io.BufferedReader;
+import com.google.gson.Gson;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of the start, one step a line from standard input. Not a unit test (its name
@@ -43,7 +47,6 @@ public class InteractiveSession {
     /** A call whose method sends no reply (Dart doesn't wait for it) prints "reply none" after this. */
     private static final long REPLY_WAIT_MS = 3_000;
     private final Application application = RuntimeEnvironment.getApplication();
-    private int toastsSeen;
     private final Map<String, View> views = new HashMap<>();
     private final Map<String, String> viewsShown = new HashMap<>();
 
@@ -52,6 +55,7 @@ public class InteractiveSession {
         Assume.assumeTrue("only when started by StartApp", Boolean.getBoolean("app.interactive"));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FlutterHost host = new FlutterHost(controller.get().getFlutterEngine(), InteractiveSession::print);
+            Screens screens = new Screens(controller, InteractiveSession::print);
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMLog")) {
                 print("log UMLog " + item.msg);
             }
@@ -61,6 +65,7 @@ public class InteractiveSession {
             while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
                 line = line.replace("$FILES", application.getFilesDir().getPath());
                 String[] words = line.trim().split("\\s+", 4);
+                String rest = words.length > 2 ? line.trim().split("\\s+", 3)[2] : "";
                 try {
                     switch (words[0]) {
                         case "call":
@@ -82,9 +87,28 @@ public class InteractiveSession {
                             print("listening " + words[1]);
                             break;
                         case "file":
-                            File file = new File(application.getFilesDir(), words[1]);
-                            Files.write(file.toPath(), words[1].getBytes(StandardCharsets.UTF_8));
-                            print("file " + file);
+                            print("file " + file(words));
+                            break;
+                        case "open":
+                            if (words.length > 1) {
+                                screens.open(words[1], extras(rest));
+                            } else {
+                                screens.open();
+                            }
+                            break;
+                        case "click":
+                            screens.click(line.trim().split("\\s+", 2)[1]);
+                            break;
+                        case "type":
+                            screens.type(words[1], rest);
+                            break;
+                        case "grant":
+                        case "deny":
+                        case "never":
+                            screens.permissions(words[0], Arrays.copyOfRange(words, 1, words.length));
+                            break;
+                        case "result":
+                            screens.result(words[1].equals("ok"), words.length > 2 ? new File(words[2]) : null);
                             break;
                         case "":
                             break;
@@ -95,28 +119,74 @@ public class InteractiveSession {
                     print("failed: " + e);
                 }
                 FlutterHost.idle();
-                printStartedActivitiesAndToasts();
+                printViews();
+                screens.settle();
             }
             print("BYE");
         }
     }
 
-    private void printStartedActivitiesAndToasts() {
+    private void printViews() {
         for (Map.Entry<String, View> view : views.entrySet()) {
             String shown = describe(view.getValue());
             if (!shown.equals(viewsShown.put(view.getKey(), shown))) {
                 print("shown in view " + view.getKey() + ": " + shown);
             }
         }
-        Intent intent;
-        while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
-            print("started " + describe(intent));
+    }
+
+    /**
+     * Writes a file into the app's files folder: "file NAME" its name as text, "file NAME BYTES" that
+     * many bytes, "file NAME WxH #RRGGBB" a picture of that size and colour (PNG, or JPEG for .jpg).
+     */
+    private File file(String[] words) throws IOException {
+        File file = new File(application.getFilesDir(), words[1]);
+        if (words.length > 3) {
+            String[] size = words[2].split("x");
+            Bitmap bitmap = Bitmap.createBitmap(Integer.parseInt(size[0]), Integer.parseInt(size[1]), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.parseColor(words[3]));
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } else if (words.length > 2) {
+            byte[] bytes = new byte[Integer.parseInt(words[2])];
+            new Random(bytes.length).nextBytes(bytes);
+            Files.write(file.toPath(), bytes);
+        } else {
+            Files.write(file.toPath(), words[1].getBytes(StandardCharsets.UTF_8));
         }
-        List<Toast> toasts = shadowOf(application).getShownToasts();
-        if (toasts.size() > toastsSeen) {
-            toastsSeen = toasts.size();
-            print("toast " + ShadowToast.getTextOfLatestToast());
+        return file;
+    }
+
+    /**
+     * Intent extras from a JSON object: strings, numbers and booleans as they are; an object with
+     * "@class" becomes that Serializable bean (Gson), the way a screen of the app passes its beans.
+     */
+    private static Intent extras(String json) throws JSONException {
+        Intent extras = new Intent();
+        if (json.isEmpty()) {
+            return extras;
         }
+        JSONObject object = new JSONObject(json);
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value instanceof JSONObject) {
+                try {
+                    Class<?> type = Class.forName((String) ((JSONObject) value).remove("@class"));
+                    extras.putExtra(key, (Serializable) new Gson().fromJson(value.toString(), type));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            } else if (value instanceof Boolean) {
+                extras.putExtra(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                extras.putExtra(key, (Integer) value);
+            } else {
+                extras.putExtra(key, String.valueOf(value));
+            }
+        }
+        return extras;
     }
 
     static String describe(Intent intent) {
@@ -131,7 +201,8 @@ public class InteractiveSession {
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
-                text.append(' ').append(key).append('=').append(extras.get(key));
+                Object value = extras.get(key);
+                text.append(' ').append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
             }
         }
         return text.toString();

@@ -238,6 +238,8 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
         mPresenter.setNetVideoCategory()
         //获取上传视频奖励信息
         mPresenter.setNetQueryUploadVideoAward(false)
+        //获取发布视频活动状态
+        mPresenter.setNetQueryPublishVideoActivity()
     }
 
     override fun onClick(v: View?) {

@@ -3,6 +3,7 @@ package com.peldetec.video.base
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -193,6 +194,21 @@ class PublishVideoIngActivity : Activity() {
         // return to this loading screen.
         jumpActivity(AliyunVideoRecorder::class.java,this)
         finish()
+    }
+
+    // Back from this app's settings page that DialogPermission opened: go on when the required
+    // permissions are granted now, else show the no-permission page.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PERMISSION) {
+            val required = mutableListOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            if (!PermissionUtils.needNew33(this)) required.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (required.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+                permissionAllOpen()
+            } else {
+                jumpVideoNoPermission()
+            }
+        }
     }
 
     //无权限时跳转提示界面
