@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,7 +75,7 @@ public final class Screens {
     }
 
     /** After a step, the main looper counts as quiet when nothing came for this long (at most QUIET_WAIT_MS). */
-    private static final long QUIET_MS = 300;
+    private static final long QUIET_MS = 500;
     private static final long QUIET_WAIT_MS = 10_000;
     private final Application application = RuntimeEnvironment.getApplication();
     private final List<Opened> stack = new ArrayList<>();
@@ -266,6 +267,18 @@ public final class Screens {
         } while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() < end);
     }
 
+    /** For tests: runs the main looper until the condition holds (work of other threads came in), then settles. */
+    public void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + QUIET_WAIT_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; " + screen());
+            }
+            awaitQuiet();
+        }
+        settle();
+    }
+
     /** Closes the topmost finished activity, if any, as the system does. */
     private boolean closeFinished() {
         for (int i = stack.size() - 1; i > 0; i--) {
@@ -341,7 +354,7 @@ public final class Screens {
     }
 
     /** A drawable as it shows: a picture's size and the colour at its centre, else its kind. */
-    static String drawable(Drawable drawable) {
+    public static String drawable(Drawable drawable) {
         if (drawable == null) {
             return "empty";
         }
