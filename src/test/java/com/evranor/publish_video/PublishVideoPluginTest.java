@@ -54,5 +54,6 @@ public class PublishVideoPluginTest {
         assertEquals(PublishVideoIngActivity.class.getName(), started.getComponent().getClassName());
 
         assertNull(host.call("publish_video", "nothing", null));
+        ExpandKt.setOnline(false); // the network tests aim the app at the server replacement (test URL)
     }
 }

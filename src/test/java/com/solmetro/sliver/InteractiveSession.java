@@ -2,6 +2,7 @@ package com.solmetro.sliver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import apiserver.ApiServer;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -46,10 +48,16 @@ public class InteractiveSession {
     private int toastsSeen;
     private final Map<String, View> views = new HashMap<>();
     private final Map<String, String> viewsShown = new HashMap<>();
+    private Intent lastStarted;
+    private volatile long lastServerLine;
 
     @Test
     public void run() throws Exception {
         Assume.assumeTrue("only when started by StartApp", Boolean.getBoolean("app.interactive"));
+        ApiServer.start().setPrinter(line -> {
+            lastServerLine = System.currentTimeMillis();
+            print(line);
+        });
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FlutterHost host = new FlutterHost(controller.get().getFlutterEngine(), InteractiveSession::print);
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UMLog")) {
@@ -86,12 +94,31 @@ public class InteractiveSession {
                             Files.write(file.toPath(), words[1].getBytes(StandardCharsets.UTF_8));
                             print("file " + file);
                             break;
+                        case "open": // the activity named (json extras) or the one started last, once its requests are answered
+                            String[] open = line.trim().split("\\s+", 3);
+                            Intent intent = open.length > 1 ? new Intent().setClassName(application, open[1]) : lastStarted;
+                            Map<?, ?> extras = open.length > 2 ? (Map<?, ?>) toJava(new JSONTokener(open[2]).nextValue()) : new HashMap<>();
+                            for (Map.Entry<?, ?> extra : extras.entrySet()) {
+                                if (extra.getValue() instanceof Integer) {
+                                    intent.putExtra((String) extra.getKey(), (int) extra.getValue());
+                                } else {
+                                    intent.putExtra((String) extra.getKey(), String.valueOf(extra.getValue()));
+                                }
+                            }
+                            Activity opened = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                                    .asSubclass(Activity.class), intent).setup().get();
+                            for (long start = System.currentTimeMillis(); System.currentTimeMillis()
+                                    - Math.max(start, lastServerLine) < 1500; Thread.sleep(20)) {
+                                FlutterHost.idle();
+                            }
+                            print("opened " + describe(opened.findViewById(android.R.id.content)));
+                            break;
                         case "":
                             break;
                         default:
                             print("unknown step: " + line);
                     }
-                } catch (RuntimeException | JSONException | IOException e) {
+                } catch (RuntimeException | JSONException | IOException | ReflectiveOperationException e) {
                     print("failed: " + e);
                 }
                 FlutterHost.idle();
@@ -111,6 +138,7 @@ public class InteractiveSession {
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
             print("started " + describe(intent));
+            lastStarted = intent;
         }
         List<Toast> toasts = shadowOf(application).getShownToasts();
         if (toasts.size() > toastsSeen) {

@@ -6,6 +6,7 @@ import okhttp3.Protocol;
 import com.peldetec.wangzhuan.common.constants.Constans;
 import com.peldetec.wangzhuan.common.expand.ExpandKt;
 import com.peldetec.wangzhuan.common.net.interceptor.LoggingInterceptor;
+import com.peldetec.wangzhuan.common.net.interceptor.TimeCalibrationInterceptor;
 import com.peldetec.wangzhuan.common.net.interceptor.UnifiedHeaderInterceptor;
 import com.peldetec.wangzhuan.common.net.interceptor.UnifiedRequestInterceptor;
 
@@ -24,9 +25,9 @@ public class BaseRetrofitClient {
     /**
      * The base URL is picked once, when the singleton builds its Retrofit; changing these fields
      * afterwards does not move existing services, but the time calibration interceptor still
-     * compares against them.
+     * compares against them. TEST_URL comes from the setting api.test.url when it is set.
      */
-    public String TEST_URL = "http://test-server.example/";
+    public String TEST_URL = System.getProperty("api.test.url", "http://test-server.example/");
     public String ONLINE_URL = "https://api-server.example/";
 
     // 创建Retrofit对象
@@ -105,6 +106,7 @@ public class BaseRetrofitClient {
         }else {
             builder.proxy(Proxy.NO_PROXY);
         }
+        builder.addInterceptor(new TimeCalibrationInterceptor());
 
         return builder.build();
     }

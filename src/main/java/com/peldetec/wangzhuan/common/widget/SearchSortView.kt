@@ -231,7 +231,7 @@ class SearchSortView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         disposable?.run {
-            if (this.isDisposed) {
+            if (!this.isDisposed) {
                 dispose()
             }
         }
