@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import apiserver.ApiServer;
 import java.io.BufferedReader;
 import com.google.gson.Gson;
 import java.io.File;
@@ -53,6 +54,7 @@ public class InteractiveSession {
     @Test
     public void run() throws Exception {
         Assume.assumeTrue("only when started by StartApp", Boolean.getBoolean("app.interactive"));
+        ApiServer.start().setPrinter(InteractiveSession::print);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             FlutterHost host = new FlutterHost(controller.get().getFlutterEngine(), InteractiveSession::print);
             Screens screens = new Screens(controller, InteractiveSession::print);
