@@ -23,14 +23,20 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.function.Consumer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +94,15 @@ public final class Screens {
     public Screens(ActivityController<? extends Activity> main, Consumer<String> printer) {
         this.printer = printer;
         stack.add(new Opened(main, null));
+        // FileProvider keeps each authority's roots for the class's life, but Robolectric gives every
+        // test new app folders: forget the old roots
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity top() {
@@ -249,14 +264,20 @@ public final class Screens {
         }
     }
 
-    /** Runs the main looper until work from other threads (network, uploads, image loads) has stopped coming. */
-    private static void awaitQuiet() {
+    /**
+     * Runs the main looper until work from other threads (network, uploads, image loads) has stopped
+     * coming; a layout that is due gets its frame (the clock moves on by one frame for it).
+     */
+    private void awaitQuiet() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
         long end = quietSince + QUIET_WAIT_MS;
         do {
             if (!looper.isIdle()) {
                 looper.idle();
+                quietSince = System.currentTimeMillis();
+            } else if (top().getWindow().getDecorView().isLayoutRequested()) {
+                looper.idleFor(Duration.ofMillis(16));
                 quietSince = System.currentTimeMillis();
             }
             try {
@@ -331,6 +352,10 @@ public final class Screens {
             }
         } else if (view instanceof ImageView) {
             what.append(drawable(((ImageView) view).getDrawable()));
+            String source = source((ImageView) view);
+            if (source != null) {
+                what.append(" loaded from ").append(source);
+            }
         } else if (view instanceof ProgressBar) {
             what.append(((ProgressBar) view).getProgress()).append('/').append(((ProgressBar) view).getMax());
         }
@@ -369,6 +394,13 @@ public final class Screens {
             return "picture " + bitmap.getWidth() + "x" + bitmap.getHeight() + colour;
         }
         return drawable.getClass().getSimpleName();
+    }
+
+    /** What Glide last loaded into the view (the model its request names), or null. */
+    public static String source(ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Matcher model = Pattern.compile("\\[model=(.*), transcodeClass=").matcher(String.valueOf(request));
+        return model.find() ? model.group(1) : null;
     }
 
     private static String entryName(View view) {

@@ -79,13 +79,13 @@ public class NetworkTest {
         int from = server.log.size();
         ActivityController<PublishVideoActivity> screen = openPublishScreen();
         ViewGroup tags = screen.get().findViewById(R.id.tagLayout);
-        waitFor(() -> tags.getChildCount() > 0 && server.log.size() == from + 2);
+        waitFor(() -> tags.getChildCount() > 0 && server.log.size() == from + 3);
 
         // the categories came back into VideoCategoryBean and show as tags
         assertEquals("Life", ((TextView) tags.getChildAt(0)).getText().toString());
         assertEquals(6, tags.getChildCount());
         List<String> lines = logged(from);
-        assertEquals(2, lines.size());
+        assertEquals(3, lines.size());
         for (String line : lines) { // unified headers, no accessToken while none is set; accepted signature
             assertTrue(line, line.contains("appVersion=2.1.7 appType=android appName=demo Accept-Language=en"
                     + " deviceToken=token-1 deviceName=Pixel {"));
@@ -94,7 +94,7 @@ public class NetworkTest {
 
         // MyObserver put both requests into the screen's CompositeDisposable, disposed on destroy
         CompositeDisposable disposables = screen.get().mCompositeDisposable;
-        assertEquals(2, disposables.size());
+        assertEquals(3, disposables.size());
         screen.pause().stop().destroy();
         assertTrue(disposables.isDisposed());
         assertNull(screen.get().mCompositeDisposable);
@@ -114,7 +114,7 @@ public class NetworkTest {
         init(host, "user-token", server.signKey, "Pixel");
         int again = server.log.size();
         openPublishScreen();
-        waitFor(() -> server.log.size() == again + 2);
+        waitFor(() -> server.log.size() == again + 3);
         assertTrue(logged(again).get(0).contains("deviceName=Pixel accessToken=user-token {"));
     }
 
