@@ -184,6 +184,7 @@ public final class Screens {
         }
         ShadowApplicationPackageManager packageManager = Shadow.extract(application.getPackageManager());
         int[] results = new int[request.requestedPermissions.length];
+        List<String> answers = new ArrayList<>();
         for (int i = 0; i < results.length; i++) {
             String permission = request.requestedPermissions[i];
             if (named.contains("android.permission.all") || named.contains(permission)) {
@@ -195,9 +196,9 @@ public final class Screens {
                 }
             }
             results[i] = activity.checkSelfPermission(permission);
+            answers.add(results[i] == PackageManager.PERMISSION_GRANTED ? "granted" : "denied");
         }
-        printer.accept("permissions " + Arrays.toString(request.requestedPermissions) + " -> "
-                + Arrays.toString(Arrays.stream(results).mapToObj(r -> r == PackageManager.PERMISSION_GRANTED ? "granted" : "denied").toArray()));
+        printer.accept("permissions " + Arrays.toString(request.requestedPermissions) + " -> " + answers);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }
@@ -378,29 +379,28 @@ public final class Screens {
         }
     }
 
-    /** A drawable as it shows: a picture's size and the colour at its centre, else its kind. */
+    /** A drawable as it shows: a picture's size, else its kind. */
     public static String drawable(Drawable drawable) {
-        if (drawable == null) {
-            return "empty";
-        }
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            String colour;
-            try {
-                colour = " #" + Integer.toHexString(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
-            } catch (IllegalStateException e) {
-                colour = "";
-            }
-            return "picture " + bitmap.getWidth() + "x" + bitmap.getHeight() + colour;
+            return "picture " + bitmap.getWidth() + "x" + bitmap.getHeight();
         }
-        return drawable.getClass().getSimpleName();
+        return drawable == null ? "empty" : drawable.getClass().getSimpleName();
     }
 
-    /** What Glide last loaded into the view (the model its request names), or null. */
+    /** What Glide last loaded into the view (the model its request names: a URL, a path, a resource), or null. */
     public static String source(ImageView view) {
         Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Matcher model = Pattern.compile("\\[model=(.*), transcodeClass=").matcher(String.valueOf(request));
-        return model.find() ? model.group(1) : null;
+        if (!model.find() || model.group(1).equals("null")) {
+            return null;
+        }
+        try { // a resource of the app by its name
+            int id = Integer.parseInt(model.group(1));
+            return view.getResources().getResourceTypeName(id) + "/" + view.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return model.group(1);
+        }
     }
 
     private static String entryName(View view) {

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.evranor.publish_video.R;
 import com.solmetro.sliver.FlutterHost;
 import com.solmetro.sliver.MainActivity;
 import com.solmetro.sliver.Screens;
@@ -88,7 +90,7 @@ public class PublishVideoScreensTest {
         assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", shadowOf(loading).getLastRequestedPermission().requestedPermissions[0]);
         screens.permissions("never", "all");
         assertEquals("Please allow these permissions in Settings: Storage、Camera、Microphone[35]",
-                ((TextView) screens.dialogs().get(0).findViewById(com.evranor.publish_video.R.id.tv_content)).getText().toString());
+                ((TextView) screens.dialogs().get(0).findViewById(R.id.tv_content)).getText().toString());
 
         screens.click("tv_sure");
         Intent settings = screens.lastStarted();
@@ -101,11 +103,23 @@ public class PublishVideoScreensTest {
         assertTrue(loading.isDestroyed());
         Activity page = screens.open();
         assertEquals("video_no_permission", page.getIntent().getStringExtra("long_Image_parameter"));
-        assertEquals("Publish video", ((TextView) page.findViewById(com.evranor.publish_video.R.id.tv_title)).getText());
-        ImageView picture = page.findViewById(com.evranor.publish_video.R.id.iv_show_big_picture);
+        assertEquals("Publish video", ((TextView) page.findViewById(R.id.tv_title)).getText());
+        assertEquals(page.getColor(R.color.common_btn_start), ((ColorDrawable) page.findViewById(R.id.scrollView).getBackground()).getColor());
+        ImageView picture = page.findViewById(R.id.iv_show_big_picture);
         screens.until(() -> picture.getDrawable() != null);
-        assertEquals("picture 72x128 #ffff4d5d", Screens.drawable(picture.getDrawable()));
+        assertEquals("picture 72x128", Screens.drawable(picture.getDrawable()));
+        assertEquals("mipmap/video_no_permission_bg", Screens.source(picture));
         assertEquals(0xFF1F1F23, page.getWindow().getStatusBarColor());
+
+        // permissions given on the settings page: on to the recorder
+        Activity again = showPublishVideo();
+        screens.permissions("never", "all");
+        screens.click("tv_sure");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        screens.result(false, null);
+        assertTrue(again.isDestroyed());
+        assertEquals(AliyunVideoRecorder.class.getName(), screens.lastStarted().getComponent().getClassName());
 
         EventBus.getDefault().post("refresh_mine_product_publish");
         screens.settle();
