@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The publish screen against the API server replacement, reached as the app reaches it. */
@@ -116,6 +118,10 @@ public class PublishVideoTest {
         screens.click("ck_activity");
         publish();
         screens.until(publish::isDestroyed);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertEquals("Uploading the video…", ((TextView) progress.findViewById(R.id.tv_content)).getText());
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText());
+        assertFalse(progress.isShowing());
 
         Map<String, Object> video = new ArrayList<>(server.videos.values()).get(server.videos.size() - 1);
         assertEquals("My first clip", video.get("description"));
@@ -183,6 +189,18 @@ public class PublishVideoTest {
         screens.until(() -> publish.findViewById(R.id.tv_sure).isEnabled());
         assertEquals("appSign does not match", toast());
         assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void theRuleLoadsFirstWhenItIsNotThereYet() {
+        NetworkTest.init(host, "", "wrong-key", "Pixel");
+        screens.open(PublishVideoActivity.class.getName(), clip("/sdcard/clip.mp4"));
+        assertEquals("appSign does not match", toast());
+        NetworkTest.init(host, "", server.signKey, "Pixel");
+        screens.click("tv_right");
+        screens.until(() -> !screens.dialogs().isEmpty());
+        assertEquals("Publishing rules", ((TextView) screens.dialogs().get(0).findViewById(R.id.tv_dialog_title)).getText());
+        assertTrue(((TextView) screens.dialogs().get(0).findViewById(R.id.tv_dialog_content)).getText().toString().startsWith("Each original video"));
     }
 
     @Test
