@@ -73,14 +73,11 @@ public class GsonCodec extends JsonCodec {
         try{
             // Uses the runtime class of value, so a null value throws here.
             gson.toJson(value, value.getClass(), writer);
+            // Flush before close so buffered text reaches the stream; a failure reaches the caller.
+            writer.flush();
         }catch(Exception ex){
             throw ex;
         }finally {
-            try {
-                // Flush before close so buffered text reaches the stream; each step swallows its
-                // own IOException.
-                writer.flush();
-            } catch (IOException e) {}
             try {
                 writer.close();
             } catch (IOException e) {}

@@ -124,10 +124,14 @@ public class PublishVideoPlugin implements FlutterPlugin, MethodChannel.MethodCa
         } else if (call.method.equals("getPlatformVersion")) {
             result.success("Android " + android.os.Build.VERSION.RELEASE);
         } else if (call.method.equals("showPublishVideo")) {
-            // mActivity is null between a detach and a reattach, and a call in that window fails.
-            // No result is ever sent for this method, so the Dart future never completes.
+            // mActivity is null between a detach and a reattach; a call in that window gets an error.
+            if (mActivity == null) {
+                result.error("no_activity", "showPublishVideo needs an attached activity", null);
+                return;
+            }
             Intent intent = new Intent(mActivity, PublishVideoIngActivity.class);
             mActivity.startActivity(intent);
+            result.success(null);
         } else {
             result.notImplemented();
         }

@@ -39,7 +39,7 @@ public class VersionUpdatePlugin implements FlutterPlugin, MethodCallHandler, Ac
      */
     public static void publishVideoSuccess() {
         // Fire-and-forget notification to Dart; the reply, error or missing handler is ignored.
-        // Throws if called before the engine attaches or after config-change detach.
+        // Throws if called before the engine attaches.
         channel.invokeMethod("publish_video_success", "", new Result() {
             @Override
             public void success(@Nullable Object result) {
@@ -85,10 +85,8 @@ public class VersionUpdatePlugin implements FlutterPlugin, MethodCallHandler, Ac
 
     @Override
     public void onDetachedFromActivityForConfigChanges() {
+        // The channel stays: it belongs to the engine, which stays attached.
         mActivity = null;
-        // Nulling the channel here means publishVideoSuccess fails until onAttachedToEngine runs
-        // again, even after reattaching to the activity.
-        channel = null;
     }
 
     @Override

@@ -8,6 +8,8 @@ import com.google.gson.reflect.TypeToken;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
@@ -43,6 +45,17 @@ public class GsonCodecTest {
         List<Clip> clips = codec.readListValue("[{\"name\":\"a\"},{\"name\":\"b\"}]",
                 new TypeToken<List<Clip>>() { }.getType());
         assertEquals("b", clips.get(1).name);
+    }
+
+    @Test
+    public void failedWriteThrows() {
+        OutputStream full = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        };
+        assertThrows(IOException.class, () -> codec.writeValue(full, new Clip()));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.evranor.publish_video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,8 @@ public class PublishVideoPluginTest {
 
         assertEquals(version, host.call("publish_video", "getPlatformVersion", null));
 
-        // showPublishVideo sends no reply
-        assertSame(FlutterHost.NO_REPLY, host.call("publish_video", "showPublishVideo", new HashMap<>(), 200));
+        // showPublishVideo replies once the screen is started
+        assertEquals(Collections.singletonList(null), host.call("publish_video", "showPublishVideo", new HashMap<>()));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublishVideoIngActivity.class.getName(), started.getComponent().getClassName());
 

@@ -62,6 +62,15 @@ public class VersionUpdatePluginTest {
     public void publishVideoSuccessReachesDart() {
         VersionUpdatePlugin.publishVideoSuccess();
         assertEquals(Collections.singletonList("invoke version_update publish_video_success "), printed);
+
+        // also after a rotation, as Flutter detaches and reattaches the activity; then the engine detaches
+        VersionUpdatePlugin plugin = (VersionUpdatePlugin) activity.getFlutterEngine().getPlugins().get(VersionUpdatePlugin.class);
+        plugin.onDetachedFromActivityForConfigChanges();
+        plugin.onReattachedToActivityForConfigChanges(() -> activity);
+        VersionUpdatePlugin.publishVideoSuccess();
+        assertEquals(2, printed.size());
+        plugin.onDetachedFromActivityForConfigChanges();
+        activity.getFlutterEngine().destroy();
     }
 
     @Test

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractiveSession {
-    /** A call whose method sends no reply (Dart doesn't wait for it) prints "reply none" after this. */
+    /** A call whose method sends no reply within this prints "reply none". */
     private static final long REPLY_WAIT_MS = 3_000;
     private final Application application = RuntimeEnvironment.getApplication();
     private final Map<String, View> views = new HashMap<>();

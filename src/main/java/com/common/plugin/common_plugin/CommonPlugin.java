@@ -66,14 +66,13 @@ public class CommonPlugin implements FlutterPlugin, MethodCallHandler, ActivityA
   @Override
   public void onDetachedFromActivityForConfigChanges() {
     
+    // The channel stays: it belongs to the engine, which stays attached.
     mActivity = null;
-    CommonPlugin.channel = null;
     Log.e("CommonPlugin->", "onDetachedFromActivityForConfigChanges");
   }
   
   @Override
   public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
-    // channel 可能已在配置变更时被置空
     if (channel != null) {
       channel.setMethodCallHandler(null);
     }

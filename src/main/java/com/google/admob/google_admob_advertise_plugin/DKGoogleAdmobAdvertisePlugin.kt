@@ -84,10 +84,8 @@ class DKGoogleAdmobAdvertisePlugin : FlutterPlugin, MethodCallHandler, ActivityA
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
+        // The channel stays: it belongs to the engine, which stays attached.
         mActivity = null
-        // The channel reference is cleared on a config-change detach and is not recreated on
-        // reattach.
-        channel = null
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {

@@ -63,20 +63,19 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
         )
     }
 
-    /**
-     * mActivity is not cleared here, so it keeps pointing at the detached Activity until a new one
-     * attaches.
-     */
     override fun onDetachedFromActivity() {
         KLog.e("", "")
+        mActivity = null
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
         KLog.e("", "")
+        mActivity = null
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
+        PluginAdEvent().onDetachedFromEngine(binding)
         KLog.i("", "")
     }
 
@@ -96,7 +95,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
             }
 
             // Both appIdForAndroid and appKeyForAndroid must be present; if either is missing the
-            // exception is thrown before result.success, so the Dart call gets no success reply.
+            // Dart call gets an error reply.
             methodInit -> {
                 val appIdForAndroid = call.argument<String>("appIdForAndroid")
                 val appKeyForAndroid = call.argument<String>("appKeyForAndroid")
@@ -106,15 +105,14 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         appIdForAndroid,
                         appKeyForAndroid
                     )
+                    result.success(null)
                 } else {
-                    throw Exception("TopOn SDK no config")
+                    result.error("error", "TopOn SDK no config", null)
                 }
-                result.success(null)
             }
 
-            // Without posId or an attached Activity nothing is loaded. This branch never calls
-            // result, so the Dart future stays pending; the same holds for the other three ad
-            // methods below.
+            // Without posId or an attached Activity nothing is loaded. Each ad method replies at
+            // once; what the ad does comes as events.
             methodLoadAward -> {
                 val posId = call.argument<String>("posId")
                 posId?.let {
@@ -127,6 +125,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                         TopOnHelper.preLoad(mActivity!!, posId, forceLoad, tryTime, timeout.toLong())
                     }
                 }
+                result.success(null)
             }
 
             methodShowAward -> {
@@ -134,6 +133,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                 posId?.let {
                     if (mActivity != null) TopOnHelper.showAward(mActivity!!, posId)
                 }
+                result.success(null)
             }
 
             methodLoadInteractAd -> {
@@ -142,6 +142,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                     if (mActivity != null)
                         TopOnHelper.preIntersLoad(mActivity!!, posId)
                 }
+                result.success(null)
             }
 
             methodShowInteractAd -> {
@@ -150,6 +151,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                     if (mActivity != null)
                         TopOnHelper.showInters(mActivity!!, posId)
                 }
+                result.success(null)
             }
 
             methodShowSplash -> {
@@ -157,6 +159,7 @@ class PluginAdPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                 val container = mAdViewMap[1]
                 if (posId != null && container != null && mActivity != null)
                     TopOnHelper.showSplash(mActivity!!, posId, container)
+                result.success(null)
             }
 
             else -> {

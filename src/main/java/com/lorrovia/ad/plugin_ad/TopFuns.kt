@@ -23,11 +23,11 @@ fun View.tClick(onViewClicked: ((View) -> Unit)) {
         override fun onClick(it: View) {
             val isCheckFast = false
             val isCheckLogin = false
-            // Builds a "ViewClass:type/entry" label for the log. getResourceEntryName throws if
-            // the view has no resource id, so views without an id fail here.
-            val targetName = resources?.let { res ->
+            // Builds a "ViewClass:type/entry" label for the log; a view without a resource id logs
+            // null.
+            val targetName = runCatching { resources?.let { res ->
                 "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
-            }
+            } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
                 if (tIsFastClick()) return
@@ -49,9 +49,9 @@ fun View.tClickCheckFast(onViewClicked: ((View) -> Unit)) {
         override fun onClick(it: View) {
             val isCheckFast = true
             val isCheckLogin = false
-            val targetName = resources?.let { res ->
+            val targetName = runCatching { resources?.let { res ->
                 "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
-            }
+            } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
                 if (tIsFastClick()) return
@@ -69,9 +69,9 @@ fun View.tClickCheckFast(onViewClicked: ((View) -> Unit)) {
 fun View.tClickCheckFastLogin(isCheckFast: Boolean, isCheckLogin: Boolean, onViewClicked: ((View) -> Unit)) {
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(it: View) {
-            val targetName = resources?.let { res ->
+            val targetName = runCatching { resources?.let { res ->
                 "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
-            }
+            } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
                 if (tIsFastClick()) return
@@ -91,9 +91,9 @@ fun View.tClickCheckLogin(onViewClicked: ((View) -> Unit)) {
         override fun onClick(it: View) {
             val isCheckFast = false
             val isCheckLogin = true
-            val targetName = resources?.let { res ->
+            val targetName = runCatching { resources?.let { res ->
                 "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
-            }
+            } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
                 if (tIsFastClick()) return

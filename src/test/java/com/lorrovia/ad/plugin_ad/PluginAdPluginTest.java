@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.lorrovia.ad.plugin_ad.ads.IntersListener;
 import com.lorrovia.ad.plugin_ad.ads.RewardListener;
+import com.lorrovia.ad.plugin_ad.ads.SplashListener;
+import com.lorrovia.ad.plugin_ad.ads.TopIntersHelper;
 import com.lorrovia.ad.plugin_ad.ads.TopRewardHelper;
+import com.lorrovia.ad.plugin_ad.ads.TopSplashHelper;
 import com.solmetro.sliver.FlutterHost;
 import com.solmetro.sliver.MainActivity;
 import java.time.Duration;
@@ -43,6 +48,12 @@ public class PluginAdPluginTest {
 
     private Object initSdk() {
         return host.call(CHANNEL, "init", Map.of("appIdForAndroid", "app-id", "appKeyForAndroid", "app-key"));
+    }
+
+    /** An ad method as Dart awaits it: answered at once, what the ad does comes as events. */
+    private void callAd(String method, Map<String, Object> arguments) {
+        assertEquals(singletonList(null), host.call(CHANNEL, method, arguments));
+        FlutterHost.idle();
     }
 
     private List<Map<?, ?>> events() {
@@ -94,8 +105,8 @@ public class PluginAdPluginTest {
     @Test
     public void rewardAdLoadsThenShowsRewardsAndCloses() {
         initSdk();
-        host.send(CHANNEL, "loadAward", Map.of("posId", "reward-1", "timeout", 5000));
-        host.send(CHANNEL, "showAward", Map.of("posId", "reward-1"));
+        callAd("loadAward", Map.of("posId", "reward-1", "timeout", 5000));
+        callAd("showAward", Map.of("posId", "reward-1"));
         assertEquals(asList("adLoad", "adInit", "onLoaded", "adInit", "adShow", "onShow", "adLoad", "onReward",
                 "onClose", "onLoaded"), methods());
         assertEquals("reward-1", event("onClose").get("placementId"));
@@ -104,11 +115,11 @@ public class PluginAdPluginTest {
     @Test
     public void interstitialShowsPreloadedAdElseLoadsAndShows() {
         initSdk();
-        host.send(CHANNEL, "loadInteractAd", Map.of("posId", "inters-1"));
-        host.send(CHANNEL, "showInteractAd", Map.of("posId", "inters-1"));
+        callAd("loadInteractAd", Map.of("posId", "inters-1"));
+        callAd("showInteractAd", Map.of("posId", "inters-1"));
         assertEquals(asList("adLoad", "adInit", "onLoaded", "adInit", "onShow", "onClose"), methods());
         host.events.clear();
-        host.send(CHANNEL, "showInteractAd", Map.of("posId", "inters-1"));
+        callAd("showInteractAd", Map.of("posId", "inters-1"));
         assertEquals(asList("adInit", "adLoad", "onLoaded", "onShow", "onClose"), methods());
     }
 
@@ -120,7 +131,7 @@ public class PluginAdPluginTest {
         assertEquals(3, container.getId());
         assertEquals(0, container.getChildCount());
 
-        host.send(CHANNEL, "showSplash", Map.of("posId", "splash-1"));
+        callAd("showSplash", Map.of("posId", "splash-1"));
         assertEquals(2, container.getChildCount());
         assertEquals("跳过", ((TextView) container.getChildAt(1)).getText().toString());
     }
@@ -141,8 +152,59 @@ public class PluginAdPluginTest {
         button.performClick();
         assertEquals(2, clicks[0]);
 
+        View plain = new View(activity); // made in code, without a resource id
+        TopFunsKt.tClick(plain, v -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        });
+        plain.performClick();
+        assertEquals(3, clicks[0]);
+
         TopFunsKt.tToast("saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void interstitialClosesOnlyOnItsCloseAndTellsItsListener() {
+        List<String> closed = new ArrayList<>();
+        TopIntersHelper helper = new TopIntersHelper(activity, "inters-2", 10_000, "interstitial", new IntersListener() {
+            @Override
+            public void close() {
+                closed.add("close");
+            }
+
+            @Override
+            public void error(String code, String msg) {
+            }
+        });
+        helper.adInit();
+        helper.onDeeplinkCallback(null, true);
+        helper.onDownloadConfirm(activity, null, null);
+        assertEquals(singletonList("adInit"), methods());
+        helper.onInterstitialAdClose(null);
+        assertEquals(asList("adInit", "onClose"), methods());
+        assertEquals(singletonList("close"), closed);
+    }
+
+    @Test
+    public void splashTimeoutIsReportedOnceAndNotForAPreload() {
+        List<String> errors = new ArrayList<>();
+        TopSplashHelper helper = new TopSplashHelper(activity, "splash-2", new FrameLayout(activity), new SplashListener() {
+            @Override
+            public void error(String code, String msg) {
+                errors.add(msg);
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        helper.onAdLoaded(true); // a silent preload that came in late
+        assertEquals(0, errors.size());
+        helper.adLoad(true);
+        helper.onAdLoadTimeout();
+        helper.onAdLoaded(true);
+        assertEquals(singletonList("加载超时"), errors);
     }
 
     @Test

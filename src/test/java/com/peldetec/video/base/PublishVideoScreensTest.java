@@ -12,6 +12,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evranor.publish_video.R;
 import com.solmetro.sliver.FlutterHost;
 import com.solmetro.sliver.MainActivity;
@@ -45,7 +47,7 @@ public class PublishVideoScreensTest {
     }
 
     private Activity showPublishVideo() {
-        host.call("publish_video", "showPublishVideo", new HashMap<>(), 100);
+        host.call("publish_video", "showPublishVideo", new HashMap<>());
         screens.settle();
         return screens.open();
     }
@@ -109,6 +111,8 @@ public class PublishVideoScreensTest {
         screens.until(() -> picture.getDrawable() != null);
         assertEquals("picture 72x128", Screens.drawable(picture.getDrawable()));
         assertEquals("mipmap/video_no_permission_bg", Screens.source(picture));
+        // the preview's options stay on its own request: the page's later loads keep the disk cache
+        assertEquals(DiskCacheStrategy.AUTOMATIC, Glide.with(picture).asDrawable().getDiskCacheStrategy());
         assertEquals(0xFF1F1F23, page.getWindow().getStatusBarColor());
 
         // permissions given on the settings page: on to the recorder

@@ -83,7 +83,7 @@ public class PublishVideoTest {
 
     @Test
     public void recordsAndPublishesAVideoWithCoverRuleAndActivity() throws Exception {
-        host.call("publish_video", "showPublishVideo", new HashMap<>(), 100);
+        host.call("publish_video", "showPublishVideo", new HashMap<>());
         screens.settle();
         screens.open();
         screens.permissions("grant", "all");

@@ -59,7 +59,7 @@ public class CommonHelpersTest {
         assertFalse(ExpandKt.isFastDoubleClick(1000));
         assertTrue(System.currentTimeMillis() - ExpandKt.getMLastClickTime() < 1000);
 
-        assertEquals("2.67", ExpandKt.setDoubleFormat(2.675, 2));
+        assertEquals("2.68", ExpandKt.setDoubleFormat(2.675, 2));
         assertEquals("", ExpandKt.setDoubleFormat(Double.NaN, 2));
     }
 

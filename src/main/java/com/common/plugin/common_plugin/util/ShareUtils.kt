@@ -97,7 +97,7 @@ object ShareUtils {
             intent.action = Intent.ACTION_SEND
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(Intent.EXTRA_TEXT, text)
-            intent.type = "text"
+            intent.type = "text/plain"
             context.startActivity(Intent.createChooser(intent, "分享"))
         } catch (e: java.lang.Exception) {
             ToastUtils.showToast("分享失败")

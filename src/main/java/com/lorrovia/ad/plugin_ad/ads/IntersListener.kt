@@ -61,6 +61,7 @@ abstract class IntersListener : IInters {
     override fun onClosed() {
         KLog.d("", "")
         PluginAdEvent.sendContent(contentMap("onClose"))
+        close()
     }
 
     override fun onError(errorCode: String?, errorMsg: String?, p_adId: String?) {

@@ -102,14 +102,14 @@ class TopIntersHelper(
         }
     }
 
+    // The ad stays open through a deeplink and a download confirmation; only onInterstitialAdClose
+    // reports the close.
     override fun onDeeplinkCallback(p0: ATAdInfo?, p1: Boolean) {
-        // Deeplink callbacks are reported to the callback as a close.
-        callback?.onClosed()
+        KLog.d("Plugin_ad", "onDeeplinkCallback: $p1")
     }
 
     override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
-        // Download-confirm callbacks are reported to the callback as a close.
-        callback?.onClosed()
+        KLog.d("Plugin_ad", "onDownloadConfirm")
     }
 
     override fun onInterstitialAdClicked(p0: ATAdInfo?) {

@@ -90,13 +90,13 @@ class TopSplashHelper(
     }
 
     /**
-     * A load reported after the timeout counts as a failure and is not shown, even if
-     * mIsShouldPlayAfterLoad is true.
+     * A load reported after the timeout is not shown, even if mIsShouldPlayAfterLoad is true; its
+     * failure was already reported by onAdLoadTimeout.
      */
     override fun onAdLoaded(isTimeOut: Boolean) {
         KLog.d("", "isTimeOut: $isTimeOut")
         if (isTimeOut) {
-            callback.onLoadFailed("0", "加载超时")
+            KLog.d("", "加载超时")
         } else {
             callback.onLoaded()
             if (mIsShouldPlayAfterLoad) {

@@ -80,10 +80,10 @@ public class OrderNew implements Serializable {
              */
 
             public String awardBase;
-            public String awardType;
+            public Object awardType;
             public String consigneeId;
             public String couponAmount;
-            public String couponGivenAtoshi;
+            public Object couponGivenAtoshi;
             public String discountType;
             public Object expressCompany;
             public Object expressNumber;
@@ -91,7 +91,7 @@ public class OrderNew implements Serializable {
             public Object expressTime;
             public Object finishTime;
             public String freightMount;
-            public String orderAmount;
+            public Object orderAmount;
             public String orderCost;
             public String orderId;
             public Object orderNumber;
@@ -105,7 +105,7 @@ public class OrderNew implements Serializable {
             public Object payType;
             public Object remarks;
             public String returnStatus;
-            public String shareUserId;
+            public Object shareUserId;
             public Object shiji;
             public String totalAtoshiAward;
             public String totalCalculatePower;
@@ -296,7 +296,7 @@ public class OrderNew implements Serializable {
                 public String productStock;
                 public Object productType;
                 public Object skuType;
-                public String sort;
+                public Object sort;
                 public String status;
                 public Object taxRate;
                 public Object teamAwardRatio;

@@ -98,9 +98,9 @@ fun getString(@StringRes resId: Int): String {
 fun setDoubleFormat(number: Double, index: Int): String {
     var finalValue = ""
     try {
-        // BigDecimal(Double) keeps the exact binary value, so 2.675 is slightly below 2.675 and
-        // rounds to "2.67" at index 2.
-        var decimal = BigDecimal(number)
+        // valueOf takes the double's shortest decimal form, so 2.675 rounds half up to "2.68" at
+        // index 2.
+        var decimal = BigDecimal.valueOf(number)
         decimal = decimal.setScale(index, RoundingMode.HALF_UP)
         finalValue = decimal.toString()
     } catch (e: Exception) {

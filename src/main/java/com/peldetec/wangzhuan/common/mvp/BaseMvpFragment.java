@@ -46,11 +46,11 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
     }
 
     /**
-     * Presenter is recreated each time the view is created; the previous one is not detached
-     * first.
+     * Presenter is recreated each time the view is created; the previous one is detached first.
      */
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        detachView();
         mPresenter=createPresenter();
         attachView();
         super.onViewCreated(view, savedInstanceState);

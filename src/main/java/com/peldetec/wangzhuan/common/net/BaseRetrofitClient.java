@@ -97,10 +97,9 @@ public class BaseRetrofitClient {
         builder.connectTimeout(connect, TimeUnit.SECONDS);
         builder.writeTimeout(write, TimeUnit.SECONDS);
         builder.readTimeout(read, TimeUnit.SECONDS);
-        builder.addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
 
-        // A body logger is already added above, so with logging on two log interceptors run and
-        // each request is logged twice; with logging off the system proxy is bypassed instead.
+        // Only with logging on is the body logger added; with logging off the system proxy is
+        // bypassed instead.
         if (Constans.INSTANCE.getOpenLog()) {
             builder.addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY));
         }else {

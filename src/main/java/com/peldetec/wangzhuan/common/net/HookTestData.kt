@@ -77,11 +77,11 @@ class HookTestData {
 
             return Function<T, T> {
 
-                // The page list must hold at least four items, because get(0) to get(3) throw
-                // IndexOutOfBoundsException on a shorter list.
+                // Items 0 to 3 are rewritten, so a page of fewer than four items is passed on as it is.
                 val pageInfo = (it as BaseResponse<AtomicNewsList>).data.pageInfo
 
                 val list:MutableList<AtomicNewsPageInfoItem> = pageInfo.list
+                if (list.size < 4) return@Function it
 
                 // Items 0 and 2 get very long names, five tags, a long source and the largest Int
                 // like count, so the layout can be checked at its limits.

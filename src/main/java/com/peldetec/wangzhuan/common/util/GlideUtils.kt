@@ -70,13 +70,14 @@ fun Activity?.isDestroy(): Boolean {
 fun loadPreviewImageNoDiskCache(url: String?, target: ImageView, callback: GlideImageLoadCallback?) {
     // SIZE_ORIGINAL decodes at the source's full size, so the callback reports the true image
     // dimensions. RGB_565 uses half the memory of ARGB_8888.
+    // The options go on this request only; the screen's shared request manager keeps its defaults.
     Glide.with(target)
-        .setDefaultRequestOptions(
+        .asBitmap()
+        .load(url)
+        .apply(
             RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(DecodeFormat.PREFER_RGB_565)
         )
-        .asBitmap()
-        .load(url)
         .listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -134,11 +135,11 @@ fun glideImage(activity: Activity?, @DrawableRes @RawRes resId: Int, imageView: 
 
 fun loadPreviewImageNoDiskCache(@DrawableRes @RawRes resId: Int,target: ImageView) {
     Glide.with(target)
-        .setDefaultRequestOptions(
+        .load(resId)
+        .apply(
             RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(DecodeFormat.PREFER_RGB_565)
         )
-        .load(resId)
         .into(target)
 }
 

@@ -108,12 +108,12 @@ class LanguageUtil {
          * 获取系统语言或者默认语言
          */
         fun getSystemPreferredLanguage(): Locale {
+            // The system resources' configuration, as the default locale is what changeAppLanguage
+            // sets.
             val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                LocaleList.getDefault().get(0)
+                Resources.getSystem().configuration.locales.get(0)
             } else {
-                // Before N this reads the default that changeAppLanguage sets, so it can return
-                // the app language instead of the system one.
-                Locale.getDefault()
+                Resources.getSystem().configuration.locale
             }
             KLog.d("返回的默认语言", locale.toLanguageTag())
             return locale

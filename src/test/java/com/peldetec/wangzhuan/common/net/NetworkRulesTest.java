@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.hjq.toast.ToastUtils;
 import com.peldetec.wangzhuan.common.bean.BaseResponse;
+import com.peldetec.wangzhuan.common.bean.OrderNew;
 import com.peldetec.wangzhuan.common.bean.QuerySignBean;
 import com.peldetec.wangzhuan.common.bean.SignInSuccessBean;
 import com.peldetec.wangzhuan.common.net.entity.MyObserver;
@@ -97,6 +99,16 @@ public class NetworkRulesTest {
         assertEquals(6, shadowOf(application).getShownToasts().size());
         observer.onError(new UnknownHostException());
         assertEquals("网络不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderWithEmptyObjectsParses() {
+        // as the server's sample order: empty values come as {}
+        OrderNew order = new Gson().fromJson("{\"orderId\":\"1067230554817282048\",\"orderInfo\":{\"transactionOrder\":"
+                + "{\"awardType\":{},\"couponGivenAtoshi\":{},\"orderAmount\":{},\"shareUserId\":{},\"userId\":100000},"
+                + "\"orderItems\":[{\"product\":{\"productName\":\"ml\",\"sort\":{}}}]}}", OrderNew.class);
+        assertEquals(100000, order.orderInfo.transactionOrder.userId);
+        assertEquals("ml", order.orderInfo.orderItems.get(0).product.productName);
     }
 
     @Test

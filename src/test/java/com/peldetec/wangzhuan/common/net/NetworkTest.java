@@ -99,13 +99,13 @@ public class NetworkTest {
         assertTrue(disposables.isDisposed());
         assertNull(screen.get().mCompositeDisposable);
 
-        // with logs on, each request and response is logged at BODY level
+        // with logs on, each request and response is logged once, at BODY level
         List<String> logs = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("--")) {
             logs.add(item.msg);
         }
         String url = server.url("/api/shortVideo/queryShortVideoCategoryList");
-        assertTrue(logs.stream().anyMatch(m -> m.startsWith("--> POST " + url + " (")));
+        assertEquals(1, logs.stream().filter(m -> m.startsWith("--> POST " + url + " (")).count());
         assertTrue(logs.stream().anyMatch(m -> m.startsWith("{") && m.contains("\"appSign\":")));
         assertTrue(logs.stream().anyMatch(m -> m.startsWith("<-- 200 OK " + url)));
         assertTrue(logs.stream().anyMatch(m -> m.contains("{\"shortVideoCategoryList\":[{\"id\":\"1\"")));

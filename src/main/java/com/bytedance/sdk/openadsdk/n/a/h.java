@@ -59,10 +59,11 @@ public class h extends b_2 {
 
     @Override
     public boolean l() {
-        // In states 0 and 2 the active flag is cleared, so this returns false.
+        // In states 0 and 2 the active flag is cleared, so this returns false; in state 1 it is
+        // the active flag.
         boolean isCompleteState = d == 2 || d == 0;
         if (isCompleteState) c.set(false);
-        return !isCompleteState || super.l();
+        return !isCompleteState && super.l();
     }
 
     @Override

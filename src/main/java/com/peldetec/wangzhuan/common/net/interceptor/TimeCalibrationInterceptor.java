@@ -27,7 +27,12 @@ public class TimeCalibrationInterceptor implements Interceptor {
      */
     long minResponseDuration = Long.MAX_VALUE;
 
-    private void calibration(HttpUrl httpUrl, long responseCost, Headers headers){
+    /**
+     * Server time minus local time, in milliseconds, from the Date header of the fastest response.
+     */
+    long serverTimeOffset;
+
+    private synchronized void calibration(HttpUrl httpUrl, long responseCost, Headers headers){
         if(headers == null){
             return;
         }
@@ -55,6 +60,8 @@ public class TimeCalibrationInterceptor implements Interceptor {
 
         // 记录最短的请求耗时
         minResponseDuration = responseCost;
+        // The server wrote its Date about half a round trip before the response arrived.
+        serverTimeOffset = date.getTime() + responseCost / 2_000_000 - System.currentTimeMillis();
     }
 
     @NotNull

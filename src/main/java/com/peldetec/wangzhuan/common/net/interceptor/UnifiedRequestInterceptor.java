@@ -62,6 +62,8 @@ public class UnifiedRequestInterceptor implements Interceptor {
         } catch (JSONException e) {
             e.printStackTrace();
             RxExceptionUtil.exceptionHandler(e);
+            // A body that is not JSON goes on as it is, unsigned.
+            return request;
         }
 
         String nowTime = System.currentTimeMillis() + "";

@@ -62,6 +62,12 @@ public class ExposureTrackerTest {
         tracker.a(9);
         advance(3000);
         assertEquals(1, exposureLogs().size());
+
+        // a ready tracker stopped by event 8 is no longer active
+        b_2 stopped = b_2.a(true, 11, view, new q_2(), 3);
+        stopped.a(0);
+        stopped.a(8);
+        assertEquals(false, stopped.l());
     }
 
     @Test

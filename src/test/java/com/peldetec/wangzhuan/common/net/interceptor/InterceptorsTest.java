@@ -12,6 +12,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -22,6 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpDate;
 import okio.Buffer;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -106,6 +108,9 @@ public class InterceptorsTest {
         assertNull(get.body());
         RequestBody plain = RequestBody.create(MediaType.parse("text/plain"), "a=1");
         assertSame(plain, send(post(plain)).body());
+        // a body without a content type that is not JSON is not replaced by the signing fields
+        RequestBody untyped = RequestBody.create(null, "a=1");
+        assertSame(untyped, send(post(untyped)).body());
     }
 
     @Test
@@ -125,5 +130,13 @@ public class InterceptorsTest {
         app.newCall(post(empty).newBuilder().url(server.url("/api/shortVideo/queryShortVideoCategoryList")).build())
                 .execute().close();
         assertTrue(calibration.minResponseDuration < Long.MAX_VALUE);
+
+        // a faster answer whose server clock is an hour ahead gives the offset
+        String hourAhead = HttpDate.format(new Date(System.currentTimeMillis() + 3_600_000));
+        app.newBuilder().addInterceptor(chain -> new Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").header("Date", hourAhead)
+                .body(ResponseBody.create(null, "{}")).build()).build()
+                .newCall(post(empty).newBuilder().url(server.url("/api/test")).build()).execute().close();
+        assertTrue(Math.abs(calibration.serverTimeOffset - 3_600_000) < 2000);
     }
 }
