@@ -29,7 +29,7 @@ object ShareUtils {
      * Returns false for a null path, a non-file path or any thrown exception; true once the share
      * activity starts.
      */
-    private fun shareFile(context: Context, mineType: String, filePath: String?): Boolean {
+    private fun shareFile(context: Context, mimeType: String, filePath: String?): Boolean {
         if (filePath == null) {
             Log.d("分享", "找不到您要分享的文件")
             return false
@@ -47,15 +47,15 @@ object ShareUtils {
             // From API 24 a FileProvider content URI is used; the authority must be the package
             // name plus ".fileprovider", and a file outside the provider paths throws into the
             // catch below.
-            val uri: Uri = if (Build.VERSION.SDK_INT >= 24) {
+            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(context, context.packageName + ".fileprovider", shareFile)
             } else {
                 Uri.fromFile(shareFile)
             }
             //向目标应用发出请求去获得权限,加上 FLAG_ACTIVITY_NEW_TASK,否则未处于激活(前台)状态的Activity无法调用startActivity
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.type = mineType
-            intent.setDataAndType(uri, mineType)
+            intent.type = mimeType
+            intent.setDataAndType(uri, mimeType)
             //添加需要分享的文件
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             //为所有能处理该 Intent 的应用授予读取文件的权限
@@ -71,8 +71,8 @@ object ShareUtils {
             }
             context.startActivity(intent)
             return true
-        } catch (ignored: Exception) {
-            Log.d("分享", "分享:" + ignored.message)
+        } catch (e: Exception) {
+            Log.d("分享", "分享:" + e.message)
             return false
         }
     }
