@@ -16,7 +16,7 @@ public abstract class TagAdapter<T> {
         this.data = data;
     }
 
-    public abstract View getView(FlowLayout parent, int position, T t);
+    public abstract View getView(FlowLayout parent, int position, T item);
 
     public int getCount() {
         return data == null ? 0 : data.size();
@@ -27,10 +27,10 @@ public abstract class TagAdapter<T> {
     }
 
     /** Preselects these positions; the layout showing this adapter is built anew with them. */
-    public void setSelectedList(Set<Integer> set) {
+    public void setSelectedList(Set<Integer> positions) {
         checkedPositions.clear();
-        if (set != null) {
-            checkedPositions.addAll(set);
+        if (positions != null) {
+            checkedPositions.addAll(positions);
         }
         if (onDataChanged != null) {
             onDataChanged.run();

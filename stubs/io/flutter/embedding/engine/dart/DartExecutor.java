@@ -26,7 +26,7 @@ public class DartExecutor implements BinaryMessenger {
 
     @Override
     public void send(String channel, Object message, BinaryReply callback) {
-        BinaryReply reply = callback == null ? r -> { } : callback;
+        BinaryReply reply = callback == null ? ignored -> { } : callback;
         if (dartSide == null) {
             reply.reply(null);
         } else {
