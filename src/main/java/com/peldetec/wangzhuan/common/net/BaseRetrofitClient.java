@@ -67,8 +67,8 @@ public class BaseRetrofitClient {
     /**
      * Services share one Retrofit, so they share its base URL, client and converters.
      */
-    public <T> T createService(Class<T> obj) {
-        return retrofit.create(obj);
+    public <T> T createService(Class<T> serviceClass) {
+        return retrofit.create(serviceClass);
     }
 
     /**

@@ -69,9 +69,9 @@ public class TimeCalibrationInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // nanoTime is used because it is monotonic and unaffected by changes to the wall clock.
-        long startDate = System.nanoTime();
+        long startNs = System.nanoTime();
         Response response = chain.proceed(request);
-        long responseCost = System.nanoTime() - startDate;
+        long responseCost = System.nanoTime() - startNs;
         Headers headers = response.headers();
         calibration(request.url(), responseCost, headers);
         return response;

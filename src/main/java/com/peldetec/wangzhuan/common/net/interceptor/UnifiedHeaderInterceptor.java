@@ -28,8 +28,7 @@ public class UnifiedHeaderInterceptor implements Interceptor {
         if (!ExpandKt.getAccessToken().isEmpty()) {
             builder.header("accessToken", ExpandKt.getAccessToken());
         }
-        Request build = builder.build();
-        return chain.proceed(build);
+        return chain.proceed(builder.build());
     }
 
 }

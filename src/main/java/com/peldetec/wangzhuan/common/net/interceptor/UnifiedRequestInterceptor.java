@@ -104,9 +104,7 @@ public class UnifiedRequestInterceptor implements Interceptor {
         body = RequestBody.create(JSON, jsondata.toString());
 
         // The body is always rebuilt as JSON and sent with POST.
-        Request newRequest = request.newBuilder().post(body).build();
-
-        return newRequest;
+        return request.newBuilder().post(body).build();
     }
 
     @NotNull
