@@ -7,6 +7,7 @@ import com.peldetec.wangzhuan.common.bean.BaseResponse
 import com.peldetec.wangzhuan.common.bean.QuerySignBean
 import com.peldetec.wangzhuan.common.bean.SignInSuccessBean
 import com.peldetec.wangzhuan.common.bean.SpecialAreaTaskBean
+import com.peldetec.wangzhuan.common.net.entity.BaseObserver
 import io.reactivex.functions.Function
 
 class HookTestData {
@@ -20,11 +21,11 @@ class HookTestData {
                     // This unchecked cast assumes every T passed through this hook is a
                     // BaseResponse<SignInSuccessBean>. Any other type throws ClassCastException
                     // when the fields are written.
-                    val s = it as BaseResponse<SignInSuccessBean>
-                    s.code="100"
-                    val t= SignInSuccessBean()
-                    t.amount="100"
-                    s.data=t
+                    val response = it as BaseResponse<SignInSuccessBean>
+                    response.code=BaseObserver.ResponseCode_100
+                    val signInBean= SignInSuccessBean()
+                    signInBean.amount="100"
+                    response.data=signInBean
                 }
                 // isSow is cleared after the first sign-in response, so only that first one gets
                 // code "100" and amount "100". Later sign-in and special-area responses pass
