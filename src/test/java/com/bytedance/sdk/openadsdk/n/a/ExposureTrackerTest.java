@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import com.bytedance.sdk.openadsdk.core.model.q_2;
+import com.bytedance.sdk.openadsdk.core.model.AdModel;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -46,12 +46,12 @@ public class ExposureTrackerTest {
 
     @Test
     public void delayedTrackerReportsOnceAfterTwoSecondsOfVisibility() {
-        b_2 tracker = b_2.a(true, 7, view, new q_2(), 3);
-        tracker.a(4);  // not ready yet: nothing is tracked before event 0
+        VisibilityTracker tracker = VisibilityTracker.create(true, 7, view, new AdModel(), 3);
+        tracker.onEvent(4);  // not ready yet: nothing is tracked before event 0
         advance(3000);
         assertEquals(0, exposureLogs().size());
 
-        tracker.a(0);
+        tracker.onEvent(0);
         advance(1500);
         assertEquals(0, exposureLogs().size());
         advance(700);
@@ -59,38 +59,38 @@ public class ExposureTrackerTest {
         assertEquals(1, logs.size());
         assertEquals(true, logs.get(0).startsWith("exposure showType=3 width=120 height=80 alpha=0.5"));
 
-        tracker.a(9);
+        tracker.onEvent(9);
         advance(3000);
         assertEquals(1, exposureLogs().size());
 
         // a ready tracker stopped by event 8 is no longer active
-        b_2 stopped = b_2.a(true, 11, view, new q_2(), 3);
-        stopped.a(0);
-        stopped.a(8);
-        assertEquals(false, stopped.l());
+        VisibilityTracker stopped = VisibilityTracker.create(true, 11, view, new AdModel(), 3);
+        stopped.onEvent(0);
+        stopped.onEvent(8);
+        assertEquals(false, stopped.isActive());
     }
 
     @Test
     public void immediateTrackerStartsStopsAndReportsOnEvent9() {
-        b_2 tracker = b_2.a(false, 8, view, new q_2(), 1);
-        tracker.a(4);
-        tracker.a(8);
+        VisibilityTracker tracker = VisibilityTracker.create(false, 8, view, new AdModel(), 1);
+        tracker.onEvent(4);
+        tracker.onEvent(8);
         advance(1000);
         assertEquals(0, exposureLogs().size());
 
-        tracker.a(4);
+        tracker.onEvent(4);
         advance(300);
         assertEquals(1, exposureLogs().size());
 
-        b_2 other = b_2.a(false, 9, view, new q_2(), 2);
-        other.a(9);
+        VisibilityTracker other = VisibilityTracker.create(false, 9, view, new AdModel(), 2);
+        other.onEvent(9);
         assertEquals(2, exposureLogs().size());
     }
 
     @Test
     public void trackerWhoseViewLostItsTagStops() {
-        b_2 tracker = b_2.a(true, 10, view, new q_2(), 1);
-        tracker.a(0);
+        VisibilityTracker tracker = VisibilityTracker.create(true, 10, view, new AdModel(), 1);
+        tracker.onEvent(0);
         advance(1000);
         view.setTag(33554433, 11);
         advance(300);

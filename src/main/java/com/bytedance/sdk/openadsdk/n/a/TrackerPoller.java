@@ -7,34 +7,34 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 追踪器轮询：在主线程每 f() 毫秒检测一次追踪器
+ * 追踪器轮询：在主线程每 getPollInterval() 毫秒检测一次追踪器
  */
-public class g_2 {
+public class TrackerPoller {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-    private static final Map<b_2, Runnable> POLLS = new HashMap<>();
+    private static final Map<VisibilityTracker, Runnable> POLLS = new HashMap<>();
 
     /**
      * 开始轮询；已在轮询的追踪器不重复添加
      */
-    public static synchronized void a(final b_2 tracker) {
+    public static synchronized void start(final VisibilityTracker tracker) {
         if (POLLS.containsKey(tracker)) return;
         Runnable poll = new Runnable() {
             @Override
             public void run() {
-                if (!tracker.l()) {
-                    b(tracker);
+                if (!tracker.isActive()) {
+                    stop(tracker);
                     return;
                 }
-                int state = tracker.b();
+                int state = tracker.checkState();
                 if (state == 1) {
-                    tracker.g();
+                    tracker.onVisible();
                 } else if (state == 2) {
-                    tracker.h();
+                    tracker.resetVisibleSince();
                 } else {
-                    b(tracker);
+                    stop(tracker);
                     return;
                 }
-                HANDLER.postDelayed(this, tracker.f());
+                HANDLER.postDelayed(this, tracker.getPollInterval());
             }
         };
         POLLS.put(tracker, poll);
@@ -44,7 +44,7 @@ public class g_2 {
     /**
      * 停止轮询
      */
-    public static synchronized void b(b_2 tracker) {
+    public static synchronized void stop(VisibilityTracker tracker) {
         Runnable poll = POLLS.remove(tracker);
         if (poll != null) HANDLER.removeCallbacks(poll);
     }

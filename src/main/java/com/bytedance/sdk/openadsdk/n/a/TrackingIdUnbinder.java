@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * 追踪 id 解绑：追踪器与视图解绑后忘掉它的追踪 id（只记到日志里，这里不保存别的状态）
  */
-public class e {
+public class TrackingIdUnbinder {
     private static final String TAG = "AdExposure";
 
-    public static void b(Integer trackingId) {
+    public static void unbind(Integer trackingId) {
         Log.i(TAG, "unbind trackingId=" + trackingId);
     }
 }
