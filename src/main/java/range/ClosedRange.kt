@@ -15,19 +15,19 @@ interface ClosedRange<T : Comparable<T>> {
         companion object {
             /** Checks if the value is contained in the range. */
             @JvmStatic
-            fun <T : Comparable<T>> contains(rangeHelpers: ClosedRange<T>, value: T): Boolean {
+            fun <T : Comparable<T>> contains(range: ClosedRange<T>, value: T): Boolean {
                 // Both ends are inclusive, so a range whose start equals its end holds exactly
                 // that one value.
-                return value >= rangeHelpers.start && value <= rangeHelpers.endInclusive
+                return value >= range.start && value <= range.endInclusive
             }
 
             /** Checks if the range is empty.
              * 检查范围是否为空
              * */
             @JvmStatic
-            fun <T : Comparable<T>> isEmpty(rangeHelpers: ClosedRange<T>): Boolean {
+            fun <T : Comparable<T>> isEmpty(range: ClosedRange<T>): Boolean {
                 // A range whose start equals its end is not empty; it holds one value.
-                return rangeHelpers.start > rangeHelpers.endInclusive
+                return range.start > range.endInclusive
             }
         }
     }
