@@ -141,10 +141,9 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
         }
         val tagAdapter = object : TagAdapter<String>(tags) {
             override fun getView(parent: FlowLayout, position: Int, content: String?): View {
-                val component = LayoutInflater.from(this@PublishVideoActivity).inflate(R.layout.item_video_category, tagLayout, false)
-                val textView = component as TextView
+                val textView = LayoutInflater.from(this@PublishVideoActivity).inflate(R.layout.item_video_category, tagLayout, false) as TextView
                 textView.text = content
-                return component
+                return textView
             }
         }
         tagLayout.adapter = tagAdapter
@@ -284,17 +283,17 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
                 // success the screen closes.
                 tv_sure.isEnabled = false
                 showDialogProgress()
-                val isChecked = if (ck_activity.isChecked) "1" else "0"
+                val activityType = if (ck_activity.isChecked) "1" else "0"
 
                 // -1 means no ratio came with the intent, so mRatio keeps its value.
-                val intExtra = intent.getIntExtra("video_ratio", -1)
-                if (intExtra != -1) {
+                val videoRatio = intent.getIntExtra("video_ratio", -1)
+                if (videoRatio != -1) {
                     //宽高比
-                    mRatio = intExtra.toString()
+                    mRatio = videoRatio.toString()
                 }
 
                 // mFilePath was checked as non-empty above, so the !! holds here.
-                mPresenter.setNetUploadMsg(et_desc.text.toString().trim(), categoryIds, latitude, longitude, isChecked, mFilePath!!, mCoverUrl, mRatio, object : PublishVideoPresent.UploadCallBack {
+                mPresenter.setNetUploadMsg(et_desc.text.toString().trim(), categoryIds, latitude, longitude, activityType, mFilePath!!, mCoverUrl, mRatio, object : PublishVideoPresent.UploadCallBack {
                     override fun onUploadStarted() {
                         //准备发送到服务端
                     }
@@ -359,8 +358,8 @@ class PublishVideoActivity : BaseMvpActivity<PublishVideoPresent>(), View.OnClic
                     mVideoBean?.let {
                         mPresenter.startCropActivity(mVideoBean?.remark, uri)
                     } ?: run {
-                        val intExtra = intent.getIntExtra("video_ratio", -1)
-                        mPresenter.startCropActivity(intExtra.toString(), uri)
+                        val videoRatio = intent.getIntExtra("video_ratio", -1)
+                        mPresenter.startCropActivity(videoRatio.toString(), uri)
                     }
                 }
             }

@@ -27,10 +27,10 @@ class PublishVideoModule : BaseModule() {
     fun uploadImage(filePath: String?): Observable<BaseResponse<UploadImageBean>> {
         // The file is sent as the request body with a multipart/form-data media type. A null path
         // reaches File(...) as it is.
-        val call = RequestBody.create(MediaType.parse("multipart/form-data"),
+        val body = RequestBody.create(MediaType.parse("multipart/form-data"),
             File(filePath)
         )
-        return RetrofitClient.apiService.uploadImg(call)
+        return RetrofitClient.apiService.uploadImg(body)
             .compose(RxHelper.observableIO2Main())
     }
 

@@ -14,7 +14,6 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.peldetec.video.module.PublishVideoModule
 import com.peldetec.video.view.IPublishVideoView
-import com.peldetec.wangzhuan.common.bean.BaseResponse
 import com.peldetec.wangzhuan.common.bean.PublishVideoActivityBean
 import com.peldetec.wangzhuan.common.bean.UploadImageBean
 import com.peldetec.wangzhuan.common.bean.UploadMsgBean
@@ -29,7 +28,6 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import io.reactivex.Observable
 
 class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>() {
     override fun createModule(): PublishVideoModule {
@@ -61,8 +59,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetUploadImage(imagePath: String?) {
-        val uploadImage: Observable<BaseResponse<UploadImageBean>> = mModule.uploadImage(imagePath)
-        uploadImage.subscribe(object : MyObserver<UploadImageBean>(activity, true) {
+        mModule.uploadImage(imagePath).subscribe(object : MyObserver<UploadImageBean>(activity, true) {
             override fun onSuccess(bean: UploadImageBean?) {
                 // Success needs both a URL object and a non-empty readPath; anything else is shown
                 // as an upload failure.
@@ -75,8 +72,8 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
         })
     }
 
-    fun setNetEditVideo(videoId: String?, desc: String, ids: ArrayList<String>, coverUrl: String?, categoryId: String?) {
-        mModule.editVideo(videoId, desc, ids, coverUrl, categoryId)
+    fun setNetEditVideo(videoId: String?, desc: String, ids: ArrayList<String>, coverUrl: String?, remark: String?) {
+        mModule.editVideo(videoId, desc, ids, coverUrl, remark)
             ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(empty: Empty?) {
                     mView?.loadDataEditVideoSuccess()
@@ -85,10 +82,10 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     fun setNetUploadMsg(
-        desc: String, ids: ArrayList<String>, fileName: String?, fileSize: String?, fileType: String?,
-        filePath: String, cover: String?, tags: String?, uploadCallBack: UploadCallBack
+        desc: String, ids: ArrayList<String>, latitude: String?, longitude: String?, activityType: String?,
+        filePath: String, cover: String?, remark: String?, uploadCallBack: UploadCallBack
     ) {
-        mModule.getUploadMsg(desc, ids, fileName, fileSize, fileType, cover, tags)
+        mModule.getUploadMsg(desc, ids, latitude, longitude, activityType, cover, remark)
             ?.subscribe(object : MyObserver<UploadMsgBean>(activity) {
                 override fun onSuccess(bean: UploadMsgBean?) {
                     // An empty upload address shows a toast but does not call uploadCallBack,
@@ -125,16 +122,16 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
     }
 
     /**
-     * s picks the crop ratio: "0" gives 3:4, "1" gives 1:1, any other value, null included, gives
+     * ratio picks the crop: "0" gives 3:4, "1" gives 1:1, any other value, null included, gives
      * 9:16.
      */
-    fun startCropActivity(s: String?, uri: Uri) {
+    fun startCropActivity(ratio: String?, uri: Uri) {
         var x = 1f
         var y = 1f
-        if (s == "0") {
+        if (ratio == "0") {
             x = 3f
             y = 4f
-        } else if (s == "1") {
+        } else if (ratio == "1") {
             x = 1f
             y = 1f
         } else {
@@ -145,7 +142,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
         // the cache directory; two crops started within the same second share one file.
         val sdf = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA)
         val nameNew = sdf.format(Date(System.currentTimeMillis()))
-        val uri2 = Uri.fromFile(File(activity?.cacheDir, "$nameNew.jpeg"))
+        val outputUri = Uri.fromFile(File(activity?.cacheDir, "$nameNew.jpeg"))
         val options = UCrop.Options().apply {
             setAllowedGestures(
                 UCropActivity.SCALE,
@@ -170,7 +167,7 @@ class PublishVideoPresent : BasePresenter<PublishVideoModule, IPublishVideoView>
         // The result is capped at 1000 px per side while keeping the chosen ratio, so 9:16 yields
         // at most 562x1000.
         UCrop
-                .of(uri, uri2)
+                .of(uri, outputUri)
             .withAspectRatio(x, y)
                 .withMaxResultSize(1000, 1000)
             .withOptions(options)

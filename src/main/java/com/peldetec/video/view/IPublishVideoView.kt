@@ -17,10 +17,10 @@ interface IPublishVideoView : BaseView {
     fun getLocationInfo()
 
     /**
-     * isShowMoney is passed separately from the bean, so the money display can be switched off
+     * showRule is passed separately from the bean, so the rule dialog shows only when asked for,
      * even when a config is present.
      */
-    fun loadDataVideoAwardConfig(bean: UploadVideoAwardConfigBean?, isShowMoney: Boolean)
+    fun loadDataVideoAwardConfig(bean: UploadVideoAwardConfigBean?, showRule: Boolean)
 
     fun editVideoDefaultCategory(tagAdapter: TagAdapter<String>)
 
