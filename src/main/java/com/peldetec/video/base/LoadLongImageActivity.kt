@@ -1,8 +1,6 @@
 package com.peldetec.video.base
 
 import android.os.Bundle
-import android.widget.ImageView
-import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import com.evranor.publish_video.R
 import com.peldetec.wangzhuan.common.base.BaseActivity
@@ -39,10 +37,9 @@ class LoadLongImageActivity : BaseActivity() {
 
     override fun initData() {
         if (longImageParameter == "video_no_permission") {
-            (scrollView as ScrollView).setBackgroundColor(ContextCompat.getColor(this, R.color.common_btn_start))
-            val noPermissionBg = R.mipmap.video_no_permission_bg
+            scrollView.setBackgroundColor(ContextCompat.getColor(this, R.color.common_btn_start))
             // The image is loaded through the no-disk-cache preview helper.
-            loadPreviewImageNoDiskCache(noPermissionBg, iv_show_big_picture as ImageView)
+            loadPreviewImageNoDiskCache(R.mipmap.video_no_permission_bg, iv_show_big_picture)
         }
     }
 

@@ -10,5 +10,5 @@ object PermissionUtils {
      * device runs Android 13 or later and the app targets it.
      */
     fun needNew33(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= 33 && context.applicationInfo.targetSdkVersion >= 33
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
 }

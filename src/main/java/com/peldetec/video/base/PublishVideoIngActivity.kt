@@ -40,7 +40,7 @@ class PublishVideoIngActivity : Activity() {
         objectAnimator?.repeatCount = ObjectAnimator.INFINITE
         objectAnimator?.repeatMode = ObjectAnimator.RESTART
         objectAnimator?.start()
-        setNetPermission()
+        requestRecordPermissions()
         // Registered last, so the matching unregister in onDestroy is the only place this
         // subscription is removed.
         EventBus.getDefault().register(this)
@@ -50,7 +50,7 @@ class PublishVideoIngActivity : Activity() {
     /**
      * 请求权限
      */
-    private fun setNetPermission() {
+    private fun requestRecordPermissions() {
         // A true result means nothing was missing (or the API level is below 23), so we go on at
         // once. Otherwise the result arrives later in onRequestPermissionsResult.
         if (requestPermission(this, REQUEST_PERMISSION)) {
@@ -62,7 +62,7 @@ class PublishVideoIngActivity : Activity() {
     private fun requestPermission(activity: Activity, requestCode: Int): Boolean {
         var hasAllGranted = true
         // Before API 23, permissions are granted at install time, so hasAllGranted stays true.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = ArrayList<String?>()
             if (!PermissionUtils.needNew33(this) && ContextCompat.checkSelfPermission(
                     activity,
@@ -175,10 +175,9 @@ class PublishVideoIngActivity : Activity() {
             // Each entry in the buffer ends with "、", so cutting the last character drops only the
             // trailing separator, e.g. "A、B、" becomes "A、B".
             if (strBuffer.isNotEmpty()) {
-                val strings = strBuffer.toString()
                 //被拒绝且不再询问的权限，弹窗提示
                 val dialog = DialogPermission(
-                    strings.substring(0, strBuffer.length - 1),
+                    strBuffer.substring(0, strBuffer.length - 1),
                     REQUEST_PERMISSION
                 )
                 dialog.createDialog(this)
