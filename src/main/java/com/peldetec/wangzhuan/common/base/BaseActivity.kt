@@ -89,8 +89,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showLoading() {
     }
 
-    fun toast(s: String?) {
-        ToastUtils.show(s)
+    fun toast(text: String?) {
+        ToastUtils.show(text)
     }
 
     fun toast(resId: Int) {

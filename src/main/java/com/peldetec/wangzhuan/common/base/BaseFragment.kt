@@ -64,8 +64,8 @@ abstract class BaseFragment : Fragment() {
     /**
      * 吐司
      */
-    fun toast(s:String?){
-        ToastUtils.show(s)
+    fun toast(text:String?){
+        ToastUtils.show(text)
     }
 
     fun toast(res:Int){

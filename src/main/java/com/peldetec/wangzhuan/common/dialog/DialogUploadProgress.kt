@@ -12,20 +12,20 @@ class DialogUploadProgress(var content: String) : BaseDialog(), CropCallback {
 
     override fun getLayoutRes() = R.layout.dialog_upload_progress
 
-    override fun onProgress(i: Int) {
+    override fun onProgress(progress: Int) {
         // The format string takes the integer percent, which also drives the bar, so callers pass
         // 0 to 100.
-        mTvProgress?.text = String.format(getString(R.string.video_upload_progress), i)
-        mProgressBar?.progress = i
+        mTvProgress?.text = String.format(getString(R.string.video_upload_progress), progress)
+        mProgressBar?.progress = progress
     }
 
-    override fun onError(i: Int) {
+    override fun onError(errorCode: Int) {
         dismiss()
         // The bar is reset to 0 so a reused dialog starts empty on the next upload.
         mProgressBar?.progress = 0
     }
 
-    override fun onComplete(l: Long) {
+    override fun onComplete(duration: Long) {
         try {
             // The text is forced to 100 before closing, since the last onProgress value may be
             // below 100.

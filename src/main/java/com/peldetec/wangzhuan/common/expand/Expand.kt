@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import com.evranor.publish_video.PublishVideoPlugin
+import com.peldetec.wangzhuan.common.constants.Constans
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -32,7 +33,7 @@ var signKey = ""
 
 //判断是否快速点击
 var mLastClickTime = 0L
-val maxVideoDuration get() = 60 * 1000
+val maxVideoDuration get() = Constans.VIDEO_MAX_DURATION
 
 // 仅校验内容是否为整数
 fun setShortVideoDurationPlus(content: String?) {
@@ -69,11 +70,11 @@ fun Activity.hideSoftInput(): Activity {
  */
 fun isFastDoubleClick(interval: Int = 1000): Boolean {
     val time = System.currentTimeMillis()
-    val timeD = time - mLastClickTime
+    val elapsed = time - mLastClickTime
     // Only gaps of 1 to interval-1 ms count as fast; a gap of 0 or a clock moved backwards passes
     // and resets the timestamp. With interval 1000, a tap 300 ms after the last accepted one
     // returns true and leaves mLastClickTime unchanged.
-    if (timeD in 1 until interval) {
+    if (elapsed in 1 until interval) {
         return true
     }
     mLastClickTime = time
@@ -95,13 +96,13 @@ fun getString(@StringRes resId: Int): String {
     return getContext().getString(resId)
 }
 
-fun setDoubleFormat(number: Double, index: Int): String {
+fun setDoubleFormat(number: Double, scale: Int): String {
     var finalValue = ""
     try {
         // valueOf takes the double's shortest decimal form, so 2.675 rounds half up to "2.68" at
-        // index 2.
+        // scale 2.
         var decimal = BigDecimal.valueOf(number)
-        decimal = decimal.setScale(index, RoundingMode.HALF_UP)
+        decimal = decimal.setScale(scale, RoundingMode.HALF_UP)
         finalValue = decimal.toString()
     } catch (e: Exception) {
     }

@@ -55,13 +55,13 @@ object StatusManager {
     }
 
     /**
-     * darkFront true gives dark status bar text, for pages with a light top.
+     * darkFont true gives dark status bar text, for pages with a light top.
      */
-    fun transparentStatusBar(activity: Activity?,darkFront : Boolean){
+    fun transparentStatusBar(activity: Activity?,darkFont : Boolean){
         activity?.let {
             ImmersionBar.with(it)
                 .reset()
-                .statusBarDarkFont(darkFront)
+                .statusBarDarkFont(darkFont)
                 .transparentStatusBar()
                 .init()
         }

@@ -44,17 +44,17 @@ class LanguageUtil {
          * "zh-CN" gives SIMPLIFIED_CHINESE and any other "zh" tag gives TRADITIONAL_CHINESE. Every
          * other tag, empty included, gives ENGLISH.
          */
-        private fun transformLanguage(v: String): Locale {
-            val vArr = v.split("-")
-            val language = vArr.getOrNull(0) ?: Locale.ENGLISH.language
-            val country = vArr.getOrNull(1)
+        private fun transformLanguage(languageTag: String): Locale {
+            val parts = languageTag.split("-")
+            val language = parts.getOrNull(0) ?: Locale.ENGLISH.language
+            val country = parts.getOrNull(1)
             return when (language) {
                 Locale.ENGLISH.language -> {
                     Locale.ENGLISH
                 }
                 Locale.CHINESE.language -> {
                     // Matches "CN" in any segment, so "zh-Hans-CN" also counts as simplified.
-                    if(vArr.contains(Locale.SIMPLIFIED_CHINESE.country)){
+                    if(parts.contains(Locale.SIMPLIFIED_CHINESE.country)){
                         Locale.SIMPLIFIED_CHINESE
                     }else{
                         Locale.TRADITIONAL_CHINESE
