@@ -72,15 +72,15 @@ class SearchSortView : FrameLayout {
             rv_show_condition_left_list?.visibility = GONE
             // Child 1 of each header is the arrow. Setting its rotation back to 0 with zero
             // duration snaps it to the collapsed pose.
-            val childAt = ll_left_sort?.getChildAt(1) as View
-            ObjectAnimator.ofFloat(childAt, "rotation", 180f, 0f)
+            val arrow = ll_left_sort?.getChildAt(1) as View
+            ObjectAnimator.ofFloat(arrow, "rotation", 180f, 0f)
                 .setDuration(0L)
                 .start()
         }
         if (rv_show_condition_right_list?.visibility != View.GONE) {
             rv_show_condition_right_list?.visibility = View.GONE
-            val view = ll_right_sort?.getChildAt(1) as View
-            ObjectAnimator.ofFloat(view, "rotation", 180f, 0f)
+            val arrow = ll_right_sort?.getChildAt(1) as View
+            ObjectAnimator.ofFloat(arrow, "rotation", 180f, 0f)
                 .setDuration(0L)
                 .start()
         }
@@ -106,15 +106,15 @@ class SearchSortView : FrameLayout {
             if (rv_show_condition_right_list?.visibility != View.GONE) {
                 rv_show_condition_right_list?.visibility = GONE
             }
-            val childAt = ll_left_sort?.getChildAt(1) as View
+            val arrow = ll_left_sort?.getChildAt(1) as View
             if (rv_show_condition_left_list?.visibility == View.GONE) {
                 rv_show_condition_left_list?.visibility = View.VISIBLE
-                ObjectAnimator.ofFloat(childAt, "rotation", 0f, 180f)
+                ObjectAnimator.ofFloat(arrow, "rotation", 0f, 180f)
                     .setDuration(0L)
                     .start()
             } else {
                 rv_show_condition_left_list?.visibility = GONE
-                ObjectAnimator.ofFloat(childAt, "rotation", 180f, 0f)
+                ObjectAnimator.ofFloat(arrow, "rotation", 180f, 0f)
                     .setDuration(0L)
                     .start()
             }
@@ -125,27 +125,27 @@ class SearchSortView : FrameLayout {
             }
             // This assumes the header layout holds a TextView at child 0 and the arrow view at
             // child 1. Any other layout throws a cast exception.
-            val view2 = ll_right_sort?.getChildAt(0) as TextView
-            val view1 = ll_right_sort?.getChildAt(1) as View
+            val title = ll_right_sort?.getChildAt(0) as TextView
+            val arrow = ll_right_sort?.getChildAt(1) as View
             if (rv_show_condition_right_list?.visibility == View.GONE) {
                 rv_show_condition_right_list?.visibility = View.VISIBLE
-                ObjectAnimator.ofFloat(view1, "rotation", 0f, 180f)
+                ObjectAnimator.ofFloat(arrow, "rotation", 0f, 180f)
                     .setDuration(0L)
                     .start()
                 // An open time list highlights the header even if the unlimited default is still
                 // selected.
-                view2.isEnabled = true
-                view1.isEnabled = true
+                title.isEnabled = true
+                arrow.isEnabled = true
             } else {
                 rv_show_condition_right_list?.visibility = GONE
-                ObjectAnimator.ofFloat(view1, "rotation", 180f, 0f)
+                ObjectAnimator.ofFloat(arrow, "rotation", 180f, 0f)
                     .setDuration(0L)
                     .start()
                 // On collapse, the time header stays highlighted only while a time filter other
                 // than the unlimited default is chosen. While the list is open, it is always
                 // highlighted.
-                view2.isEnabled = timeType != UNLIMITED_TIME_TYPE
-                view1.isEnabled = timeType != UNLIMITED_TIME_TYPE
+                title.isEnabled = timeType != UNLIMITED_TIME_TYPE
+                arrow.isEnabled = timeType != UNLIMITED_TIME_TYPE
             }
         }
         conditionalSortListLeftAdapter.setOnItemClickListener { adapter, view, position ->
