@@ -104,28 +104,28 @@ class TopIntersHelper(
 
     // The ad stays open through a deeplink and a download confirmation; only onInterstitialAdClose
     // reports the close.
-    override fun onDeeplinkCallback(p0: ATAdInfo?, p1: Boolean) {
-        KLog.d("Plugin_ad", "onDeeplinkCallback: $p1")
+    override fun onDeeplinkCallback(adInfo: ATAdInfo?, isSuccess: Boolean) {
+        KLog.d("Plugin_ad", "onDeeplinkCallback: $isSuccess")
     }
 
-    override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
+    override fun onDownloadConfirm(context: Context?, adInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) {
         KLog.d("Plugin_ad", "onDownloadConfirm")
     }
 
-    override fun onInterstitialAdClicked(p0: ATAdInfo?) {
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad","onAdClicked")
         callback?.onClick()
     }
 
-    override fun onInterstitialAdClose(p0: ATAdInfo?) {
+    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
         //from AT onInterstitialAdClose
         callback?.onClosed()
     }
 
-    override fun onInterstitialAdLoadFail(p0: AdError?) {
+    override fun onInterstitialAdLoadFail(adError: AdError?) {
         // A failed load counts as finished, so the timeout will not report a second failure.
         isLoaded = true
-        callback?.onLoadFailed("${p0?.code}", p0?.desc)
+        callback?.onLoadFailed("${adError?.code}", adError?.desc)
     }
 
     override fun onInterstitialAdLoaded() {
@@ -140,19 +140,19 @@ class TopIntersHelper(
         }
     }
 
-    override fun onInterstitialAdShow(p0: ATAdInfo?) {
+    override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad", "onInterstitialAdShow($placementId)")
     }
 
-    override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
         callback?.onPlayEnd()
     }
 
-    override fun onInterstitialAdVideoError(p0: AdError?) {
-        callback?.onError("${p0?.code}", p0?.desc, p0?.fullErrorInfo)
+    override fun onInterstitialAdVideoError(adError: AdError?) {
+        callback?.onError("${adError?.code}", adError?.desc, adError?.fullErrorInfo)
     }
 
-    override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad","onInterstitialAdVideoStart($placementId)")
         callback?.onPlayStart()
     }

@@ -102,7 +102,7 @@ class TopRewardHelper(
     }
 
 
-    override fun onReward(p0: ATAdInfo?) {
+    override fun onReward(adInfo: ATAdInfo?) {
         // 播放完成
         isReward = true
         callback?.onReward()
@@ -110,7 +110,7 @@ class TopRewardHelper(
 
     // Closing without onReward or onRewardedVideoAdPlayEnd reports error "-1000" instead of
     // onClosed.
-    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
 
         if (isReward) {
             callback?.onClosed()
@@ -119,16 +119,16 @@ class TopRewardHelper(
         }
     }
 
-    override fun onRewardedVideoAdFailed(p0: AdError?) {
+    override fun onRewardedVideoAdFailed(adError: AdError?) {
         val msg = "onRewardedVideoAdFailed"
         KLog.d(
             "TopRewardHelper",
-            msg + "  >>>ShouldPlayAfterLoad:$mIsShouldPlayAfterLoad, timeout:$isTimeout, $p0"
+            msg + "  >>>ShouldPlayAfterLoad:$mIsShouldPlayAfterLoad, timeout:$isTimeout, $adError"
         )
         // Marks the load as settled so the pending timeout does not also report a failure.
         isLoaded = true
         if (mIsShouldPlayAfterLoad) {
-            callback?.onLoadFailed(p0?.code, p0?.desc)
+            callback?.onLoadFailed(adError?.code, adError?.desc)
         }
 
         // Retries reuse the existing ad without resetting flags, and mIsShouldPlayAfterLoad stays
@@ -158,23 +158,23 @@ class TopRewardHelper(
         KLog.d("TopRewardHelper", "Valid Cahce size:${array?.size ?: 0}")
     }
 
-    override fun onRewardedVideoAdPlayClicked(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
         callback?.onClick()
     }
 
-    override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
         //播放完成
         isReward = true
         callback?.onPlayEnd()
     }
 
-    override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayFailed(adError: AdError?, adInfo: ATAdInfo?) {
         if (mIsShouldPlayAfterLoad) {
-            callback?.onPlayFailed(p0?.code, p0?.desc)
+            callback?.onPlayFailed(adError?.code, adError?.desc)
         }
     }
 
-    override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
         // 广告播放开始
         callback?.onPlayStart()
         // Starts a preload for the next show while this one plays; shouldPlayAfterLoad false means

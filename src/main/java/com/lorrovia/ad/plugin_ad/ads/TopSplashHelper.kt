@@ -75,11 +75,11 @@ class TopSplashHelper(
         KLog.d("", isSupport.toString())
     }
 
-    override fun onAdClick(p0: ATAdInfo?) {
+    override fun onAdClick(adInfo: ATAdInfo?) {
         callback.onClick()
     }
 
-    override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
+    override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
         callback.onClosed()
     }
 
@@ -110,7 +110,7 @@ class TopSplashHelper(
         }
     }
 
-    override fun onAdShow(p0: ATAdInfo?) {
+    override fun onAdShow(adInfo: ATAdInfo?) {
         callback.onPlayStart()
         // Preloads the next splash as soon as this one appears; isPreload is never changed, so
         // this always runs.
@@ -120,16 +120,16 @@ class TopSplashHelper(
         }
     }
 
-    override fun onAdTick(p0: Long, p1: Long) {
-        KLog.d("", "$p0, $p1")
+    override fun onAdTick(duration: Long, remainder: Long) {
+        KLog.d("", "$duration, $remainder")
     }
 
     /**
      * Failures during a silent preload are not reported to callback.
      */
-    override fun onNoAdError(p0: AdError?) {
+    override fun onNoAdError(adError: AdError?) {
         if (mIsShouldPlayAfterLoad) {
-            callback.onLoadFailed(p0?.code.toString(), p0?.desc.toString(), p0?.fullErrorInfo.toString())
+            callback.onLoadFailed(adError?.code.toString(), adError?.desc.toString(), adError?.fullErrorInfo.toString())
         }
     }
 }
