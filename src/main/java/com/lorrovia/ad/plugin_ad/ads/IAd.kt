@@ -1,14 +1,14 @@
 package com.lorrovia.ad.plugin_ad.ads
 
 /**
- * Contract for one ad source: init, load (optionally forced with a timeout), then show.
+ * Contract for one ad source: init, load (optionally forced, with retries), then show.
  */
 interface IAd {
     fun adInit(): Any?
-    fun adLoad(isPreLoad: Boolean)
+    fun adLoad(shouldPlayAfterLoad: Boolean)
     /**
-     * timeOut bounds the load; isForceShow asks for showing as soon as the load succeeds.
+     * retryTime bounds the reloads after a failure; forceLoad loads even when an ad is ready.
      */
-    fun adLoad(isPreLoad: Boolean, isForceShow: Boolean, timeOut: Int)
+    fun adLoad(shouldPlayAfterLoad: Boolean, forceLoad: Boolean, retryTime: Int)
     fun adShow()
 }

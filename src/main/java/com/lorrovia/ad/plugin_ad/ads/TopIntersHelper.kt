@@ -37,8 +37,8 @@ class TopIntersHelper(
     private var mIsShouldPlayAfterLoad = false
     private var isPreload = true
 
-    override fun adLoad(shouldShowAfterLoaded: Boolean) {
-        adLoad(shouldShowAfterLoaded, false, 0)
+    override fun adLoad(shouldPlayAfterLoad: Boolean) {
+        adLoad(shouldPlayAfterLoad, false, 0)
     }
 
     // Shows the ad if it is already loaded; otherwise loads it and shows it once loading finishes.

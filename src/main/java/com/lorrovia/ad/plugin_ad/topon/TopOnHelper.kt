@@ -69,14 +69,14 @@ object TopOnHelper {
     fun preIntersLoad(
         act: Activity,
         placementId: String,
-        useCache: Boolean = false,
+        forceLoad: Boolean = false,
         retryCount: Int = 0,
         timeout: Long = 10000L,
         type: String = "interstitial"
     ) {
         // Each call builds a new helper, so no load state is kept here between a preload and a
         // later showInters.
-        TopIntersHelper(act, placementId, timeout, type).adLoad(false, useCache, retryCount)
+        TopIntersHelper(act, placementId, timeout, type).adLoad(false, forceLoad, retryCount)
     }
 
     /**
@@ -85,12 +85,12 @@ object TopOnHelper {
     fun preLoad(
         act: Activity,
         placementId: String,
-        useCache: Boolean = false,
+        forceLoad: Boolean = false,
         retryCount: Int = 0,
         timeout: Long = 10000L,
         type: String = "reward"
     ) {
-        TopRewardHelper(act, placementId, timeout, type).adLoad(false, useCache, retryCount)
+        TopRewardHelper(act, placementId, timeout, type).adLoad(false, forceLoad, retryCount)
     }
 
     /**
