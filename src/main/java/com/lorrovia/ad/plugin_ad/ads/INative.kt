@@ -4,18 +4,18 @@ package com.lorrovia.ad.plugin_ad.ads
  * Same callbacks as IInters except onPlayFailed; playback errors come through onError instead.
  */
 interface INative {
-    fun adInit(p_adId: String = Cts.UNKNOWN, p_type: String = Cts.DEFAULT_TYPE)//初始化回调
-    fun adLoad(p_adId: String? = "")//第一次调用loadAd时回调，需要在选择广告源之后回调，回调参数为该广告源初始化时传入的广告id
-    fun adShow(p_adId: String? = "")//展示回调，回调参数为该广告源初始化时传入的广告id
+    fun adInit(placementId: String = Cts.UNKNOWN, type: String = Cts.DEFAULT_TYPE)//初始化回调
+    fun adLoad(tips: String? = "")//第一次调用loadAd时回调，需要在选择广告源之后回调，回调参数为该广告源初始化时传入的广告id
+    fun adShow(tips: String? = "")//展示回调，回调参数为该广告源初始化时传入的广告id
     fun onClick()//点击回调
     fun onClosed()//关闭回调，需要在选择广告源之后回调
     fun onReward()//奖励广告完成回调
 
-    fun onError(errorCode: String?, errorMsg: String?, p_adId: String? = "")//异常回调
+    fun onError(errorCode: String?, errorMsg: String?, desc: String? = "")//异常回调
     fun onLoadFailed(
         errorCode: String?,
         errorMsg: String?,
-        p_adId: String? = ""
+        desc: String? = ""
     )//第一次加载广告失败回调，需要在选择广告源之后回调，回调参数为该广告源初始化时传入的广告id
     fun onLoaded()//第一次调用load广告成功回调，需要在选择广告源之后回调
     fun onPlayEnd() //广告播放完毕

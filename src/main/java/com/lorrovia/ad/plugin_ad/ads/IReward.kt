@@ -5,15 +5,15 @@ package com.lorrovia.ad.plugin_ad.ads
  */
 interface IReward {
     //兼容多广告源的处理方案
-    fun adInit(p_adId: String = Cts.UNKNOWN, p_type: String = Cts.DEFAULT_TYPE)
-    fun adLoad(p_adId: String? = "")
-    fun adShow(p_adId: String? = "")
+    fun adInit(placementId: String = Cts.UNKNOWN, type: String = Cts.DEFAULT_TYPE)
+    fun adLoad(tips: String? = "")
+    fun adShow(tips: String? = "")
     fun onClick()
     fun onClosed()
-    fun onError(errorCode: String?, errorMsg: String?, p_adId: String? = "")
-    fun onLoadFailed(errorCode: String?, errorMsg: String?, p_adId: String? = "")
+    fun onError(errorCode: String?, errorMsg: String?, desc: String? = "")
+    fun onLoadFailed(errorCode: String?, errorMsg: String?, desc: String? = "")
     fun onPlayEnd()
-    fun onPlayFailed(code: String?, msg: String?, p_adId: String? = "")
+    fun onPlayFailed(code: String?, msg: String?, desc: String? = "")
     fun onLoaded()
     fun onPlayStart()
     fun onReward()

@@ -34,23 +34,23 @@ abstract class IntersListener : IInters {
      * Stores the id and type for every event that follows, so this must run before the other
      * callbacks.
      */
-    override fun adInit(p_adId: String, p_type: String) {
-        mPlacementId = p_adId
-        mType = p_type
-        KLog.d("", "$p_adId, $p_type")
+    override fun adInit(placementId: String, type: String) {
+        mPlacementId = placementId
+        mType = type
+        KLog.d("", "$placementId, $type")
         PluginAdEvent.sendContent(contentMap("adInit"))
     }
 
-    override fun adLoad(p_adId: String?) {
-        KLog.d("", "$mPlacementId, $mType, $p_adId")
+    override fun adLoad(tips: String?) {
+        KLog.d("", "$mPlacementId, $mType, $tips")
         PluginAdEvent.sendContent(contentMap("adLoad"))
     }
 
     /**
      * Only logs; the Flutter "onShow" event is sent from onPlayStart.
      */
-    override fun adShow(p_adId: String?) {
-        KLog.d("", "$mPlacementId, $mType, $p_adId")
+    override fun adShow(tips: String?) {
+        KLog.d("", "$mPlacementId, $mType, $tips")
     }
 
     override fun onClick() {
@@ -64,8 +64,8 @@ abstract class IntersListener : IInters {
         close()
     }
 
-    override fun onError(errorCode: String?, errorMsg: String?, p_adId: String?) {
-        KLog.d("", "$errorCode, $errorMsg, $p_adId")
+    override fun onError(errorCode: String?, errorMsg: String?, desc: String?) {
+        KLog.d("", "$errorCode, $errorMsg, $desc")
         // 4001 (no fill) gets a friendly retry message; any other code keeps the SDK message.
         val toastMsg = when (errorCode) {
             "4001" -> "广告无填充，请稍后再试"
@@ -80,9 +80,9 @@ abstract class IntersListener : IInters {
         PluginAdEvent.sendContent(map)
     }
 
-    override fun onLoadFailed(errorCode: String?, errorMsg: String?, p_adId: String?) {
-        KLog.d("", "$errorCode, $errorMsg, $p_adId")
-        // Load failures are reported as onError, and p_adId is not passed on.
+    override fun onLoadFailed(errorCode: String?, errorMsg: String?, desc: String?) {
+        KLog.d("", "$errorCode, $errorMsg, $desc")
+        // Load failures are reported as onError, and desc is not passed on.
         onError(errorCode, errorMsg)
     }
 
@@ -95,8 +95,8 @@ abstract class IntersListener : IInters {
         KLog.d("", "")
     }
 
-    override fun onPlayFailed(code: String?, msg: String?, p_adId: String?) {
-        KLog.d("", "$code, $msg, $p_adId")
+    override fun onPlayFailed(code: String?, msg: String?, desc: String?) {
+        KLog.d("", "$code, $msg, $desc")
         // Playback failures are also reported as onError events.
         onError(code, msg)
     }

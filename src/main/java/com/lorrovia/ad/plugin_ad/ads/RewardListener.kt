@@ -40,8 +40,8 @@ abstract class RewardListener : IReward {
     }
 
     var mHasError = false
-    override fun onError(code: String?, error: String?, other: String?) {
-        KLog.e("", "hasError=$mHasError, $code, $error, $other")
+    override fun onError(code: String?, error: String?, desc: String?) {
+        KLog.e("", "hasError=$mHasError, $code, $error, $desc")
         // error状态只提示一次
         if (!mHasError) {
             mHasError = true

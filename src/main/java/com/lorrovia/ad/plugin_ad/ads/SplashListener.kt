@@ -20,8 +20,8 @@ abstract class SplashListener : ISplash {
         KLog.d("", "")
     }
 
-    override fun onError(code: String?, error: String?, other: String?) {
-        KLog.d("", "$code, $error, $other")
+    override fun onError(code: String?, error: String?, desc: String?) {
+        KLog.d("", "$code, $error, $desc")
         var msg: String? = error
         // Code "4001" gets a fixed user-facing message in place of the error text; any other code
         // keeps the error text as given.
