@@ -50,7 +50,7 @@ class TopIntersHelper(
             KLog.i("TopIntersHelper", ">>>>>>>>>>>>>>>>>>> 使用预加载播放")
             ad.show(act)
         } else {
-            this@TopIntersHelper.adLoad(true)
+            adLoad(true)
         }
     }
 
