@@ -27,7 +27,7 @@ abstract class NativeListener : INative {
             msg = "广告无填充，请稍后再试"
         }
         // A null code becomes "0" and a null message "unknown", so error() never receives null.
-        error(code ?: "0", msg ?: "unknown")
+        error(code ?: Cts.UNKNOWN_CODE, msg ?: Cts.UNKNOWN)
     }
 
     override fun onClick() {

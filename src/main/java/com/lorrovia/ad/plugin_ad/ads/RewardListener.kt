@@ -45,7 +45,7 @@ abstract class RewardListener : IReward {
         // error状态只提示一次
         if (!mHasError) {
             mHasError = true
-            error(code ?: "0", error ?: "unknown")
+            error(code ?: Cts.UNKNOWN_CODE, error ?: Cts.UNKNOWN)
 
             val content = contentMap("onError")
             // toString() on a null code or message gives the text "null" in the event, unlike

@@ -30,7 +30,7 @@ abstract class SplashListener : ISplash {
         }
 
         // A null code becomes "0" and a null message "unknown", so error() never receives null.
-        error(code ?: "0", msg ?: "unknown")
+        error(code ?: Cts.UNKNOWN_CODE, msg ?: Cts.UNKNOWN)
     }
 
     override fun onClick() {

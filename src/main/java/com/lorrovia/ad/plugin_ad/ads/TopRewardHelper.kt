@@ -115,15 +115,14 @@ class TopRewardHelper(
         if (isReward) {
             callback?.onClosed()
         } else {
-            callback?.onError("-1000", "Ad is not finished")
+            callback?.onError(callback.ERROR_NOT_FINISH, "Ad is not finished")
         }
     }
 
     override fun onRewardedVideoAdFailed(adError: AdError?) {
-        val msg = "onRewardedVideoAdFailed"
         KLog.d(
             "TopRewardHelper",
-            msg + "  >>>ShouldPlayAfterLoad:$mIsShouldPlayAfterLoad, timeout:$isTimeout, $adError"
+            "onRewardedVideoAdFailed  >>>ShouldPlayAfterLoad:$mIsShouldPlayAfterLoad, timeout:$isTimeout, $adError"
         )
         // Marks the load as settled so the pending timeout does not also report a failure.
         isLoaded = true
