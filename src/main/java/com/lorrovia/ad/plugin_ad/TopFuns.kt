@@ -20,13 +20,13 @@ private var mToast: Toast? = null
  */
 fun View.tClick(onViewClicked: ((View) -> Unit)) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             val isCheckFast = false
             val isCheckLogin = false
             // Builds a "ViewClass:type/entry" label for the log; a view without a resource id logs
             // null.
             val targetName = runCatching { resources?.let { res ->
-                "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
+                "${view::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
             } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
@@ -38,7 +38,7 @@ fun View.tClick(onViewClicked: ((View) -> Unit)) {
                 }
             }
             KLog.d("", "onViewClick.invoke")
-            onViewClicked.invoke(it)
+            onViewClicked.invoke(view)
         }
     })
 }
@@ -46,11 +46,11 @@ fun View.tClick(onViewClicked: ((View) -> Unit)) {
 // RxTool.isFastClick(2000) 防重点击, 双击
 fun View.tClickCheckFast(onViewClicked: ((View) -> Unit)) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             val isCheckFast = true
             val isCheckLogin = false
             val targetName = runCatching { resources?.let { res ->
-                "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
+                "${view::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
             } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
@@ -60,7 +60,7 @@ fun View.tClickCheckFast(onViewClicked: ((View) -> Unit)) {
                 if (!tIsLogin()) return
             }
             KLog.d("", "onViewClick.invoke")
-            onViewClicked.invoke(it)
+            onViewClicked.invoke(view)
         }
     })
 }
@@ -68,9 +68,9 @@ fun View.tClickCheckFast(onViewClicked: ((View) -> Unit)) {
 // RxTool.isFastClick(2000) 防重点击, 双击
 fun View.tClickCheckFastLogin(isCheckFast: Boolean, isCheckLogin: Boolean, onViewClicked: ((View) -> Unit)) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             val targetName = runCatching { resources?.let { res ->
-                "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
+                "${view::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
             } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
@@ -80,7 +80,7 @@ fun View.tClickCheckFastLogin(isCheckFast: Boolean, isCheckLogin: Boolean, onVie
                 if (!tIsLogin()) return
             }
             KLog.d("", "onViewClick.invoke")
-            onViewClicked.invoke(it)
+            onViewClicked.invoke(view)
         }
     })
 }
@@ -88,11 +88,11 @@ fun View.tClickCheckFastLogin(isCheckFast: Boolean, isCheckLogin: Boolean, onVie
 // 需先登录
 fun View.tClickCheckLogin(onViewClicked: ((View) -> Unit)) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             val isCheckFast = false
             val isCheckLogin = true
             val targetName = runCatching { resources?.let { res ->
-                "${it::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
+                "${view::class.java.simpleName}:${res.getResourceTypeName(id)}/${res.getResourceEntryName(id)}"
             } }.getOrNull()
             KLog.d("", "isCheckFast: $isCheckFast, isCheckLogin: $isCheckLogin, $targetName")
             if (isCheckFast) {
@@ -104,7 +104,7 @@ fun View.tClickCheckLogin(onViewClicked: ((View) -> Unit)) {
                 }
             }
             KLog.d("", "onViewClick.invoke")
-            onViewClicked.invoke(it)
+            onViewClicked.invoke(view)
         }
     })
 }
