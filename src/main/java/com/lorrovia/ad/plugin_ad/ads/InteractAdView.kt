@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import io.flutter.plugin.platform.PlatformView
 
 /**
- * Platform view that hosts the ad inside the Flutter layout; o holds the creation arguments, which
+ * Platform view that hosts the ad inside the Flutter layout; args holds the creation arguments, which
  * are not read here.
  */
 class InteractAdView(
     mContext: Context,
     mViewId: Int,
-    o: Any?,
+    args: Any?,
 ) :
     PlatformView {
 
