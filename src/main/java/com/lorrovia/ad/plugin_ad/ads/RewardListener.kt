@@ -40,12 +40,12 @@ abstract class RewardListener : IReward {
     }
 
     var mHasError = false
-    override fun onError(code: String?, error: String?, other: String?) {
-        KLog.e("", "hasError=$mHasError, $code, $error, $other")
+    override fun onError(code: String?, error: String?, desc: String?) {
+        KLog.e("", "hasError=$mHasError, $code, $error, $desc")
         // error状态只提示一次
         if (!mHasError) {
             mHasError = true
-            error(code ?: "0", error ?: "unknown")
+            error(code ?: Cts.UNKNOWN_CODE, error ?: Cts.UNKNOWN)
 
             val content = contentMap("onError")
             // toString() on a null code or message gives the text "null" in the event, unlike

@@ -20,8 +20,8 @@ abstract class SplashListener : ISplash {
         KLog.d("", "")
     }
 
-    override fun onError(code: String?, error: String?, other: String?) {
-        KLog.d("", "$code, $error, $other")
+    override fun onError(code: String?, error: String?, desc: String?) {
+        KLog.d("", "$code, $error, $desc")
         var msg: String? = error
         // Code "4001" gets a fixed user-facing message in place of the error text; any other code
         // keeps the error text as given.
@@ -30,7 +30,7 @@ abstract class SplashListener : ISplash {
         }
 
         // A null code becomes "0" and a null message "unknown", so error() never receives null.
-        error(code ?: "0", msg ?: "unknown")
+        error(code ?: Cts.UNKNOWN_CODE, msg ?: Cts.UNKNOWN)
     }
 
     override fun onClick() {

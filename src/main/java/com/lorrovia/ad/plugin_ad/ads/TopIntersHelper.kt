@@ -37,8 +37,8 @@ class TopIntersHelper(
     private var mIsShouldPlayAfterLoad = false
     private var isPreload = true
 
-    override fun adLoad(shouldShowAfterLoaded: Boolean) {
-        adLoad(shouldShowAfterLoaded, false, 0)
+    override fun adLoad(shouldPlayAfterLoad: Boolean) {
+        adLoad(shouldPlayAfterLoad, false, 0)
     }
 
     // Shows the ad if it is already loaded; otherwise loads it and shows it once loading finishes.
@@ -50,7 +50,7 @@ class TopIntersHelper(
             KLog.i("TopIntersHelper", ">>>>>>>>>>>>>>>>>>> 使用预加载播放")
             ad.show(act)
         } else {
-            this@TopIntersHelper.adLoad(true)
+            adLoad(true)
         }
     }
 
@@ -104,28 +104,28 @@ class TopIntersHelper(
 
     // The ad stays open through a deeplink and a download confirmation; only onInterstitialAdClose
     // reports the close.
-    override fun onDeeplinkCallback(p0: ATAdInfo?, p1: Boolean) {
-        KLog.d("Plugin_ad", "onDeeplinkCallback: $p1")
+    override fun onDeeplinkCallback(adInfo: ATAdInfo?, isSuccess: Boolean) {
+        KLog.d("Plugin_ad", "onDeeplinkCallback: $isSuccess")
     }
 
-    override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
+    override fun onDownloadConfirm(context: Context?, adInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) {
         KLog.d("Plugin_ad", "onDownloadConfirm")
     }
 
-    override fun onInterstitialAdClicked(p0: ATAdInfo?) {
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad","onAdClicked")
         callback?.onClick()
     }
 
-    override fun onInterstitialAdClose(p0: ATAdInfo?) {
+    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
         //from AT onInterstitialAdClose
         callback?.onClosed()
     }
 
-    override fun onInterstitialAdLoadFail(p0: AdError?) {
+    override fun onInterstitialAdLoadFail(adError: AdError?) {
         // A failed load counts as finished, so the timeout will not report a second failure.
         isLoaded = true
-        callback?.onLoadFailed("${p0?.code}", p0?.desc)
+        callback?.onLoadFailed("${adError?.code}", adError?.desc)
     }
 
     override fun onInterstitialAdLoaded() {
@@ -140,19 +140,19 @@ class TopIntersHelper(
         }
     }
 
-    override fun onInterstitialAdShow(p0: ATAdInfo?) {
+    override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad", "onInterstitialAdShow($placementId)")
     }
 
-    override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
         callback?.onPlayEnd()
     }
 
-    override fun onInterstitialAdVideoError(p0: AdError?) {
-        callback?.onError("${p0?.code}", p0?.desc, p0?.fullErrorInfo)
+    override fun onInterstitialAdVideoError(adError: AdError?) {
+        callback?.onError("${adError?.code}", adError?.desc, adError?.fullErrorInfo)
     }
 
-    override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
         KLog.d("Plugin_ad","onInterstitialAdVideoStart($placementId)")
         callback?.onPlayStart()
     }
